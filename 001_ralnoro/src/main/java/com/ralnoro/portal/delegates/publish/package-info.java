@@ -1,0 +1,9 @@
+/**
+ * Package-level code policy annotations shared by every class in this package.
+ */
+@CodeSet("sas.biv.javaportal")
+@SASScope("DEFAULT")
+package com.ralnoro.portal.delegates.publish;
+
+import com.ralnoro.codepolicy.CodeSet;
+import com.ralnoro.codepolicy.SASScope;

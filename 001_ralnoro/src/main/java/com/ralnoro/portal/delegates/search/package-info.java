@@ -1,0 +1,9 @@
+/**
+ * Code policy annotations apply to every class in this package.
+ */
+@CodeSet("sas.biv.javaportal")
+@SASScope("DEFAULT")
+package com.ralnoro.portal.delegates.search;
+
+import com.ralnoro.codepolicy.CodeSet;
+import com.ralnoro.codepolicy.SASScope;

@@ -1,0 +1,15 @@
+package com.ralnoro.portal.lifecycle.disposers;
+
+import com.ralnoro.services.webapp.lifecycle.Disposer;
+import com.ralnoro.services.webapp.lifecycle.RemoteObjectDisposer;
+
+/**
+ * Session contexts need no cleanup here, so disposal does nothing.
+ */
+public class SessionContextDisposer implements Disposer
+{
+  public void dispose(Object remoteObject, RemoteObjectDisposer informationClient)
+  {
+    // no-op
+  }
+}

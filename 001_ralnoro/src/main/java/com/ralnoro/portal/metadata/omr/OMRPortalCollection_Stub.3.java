@@ -1,0 +1,598 @@
+package com.ralnoro.portal.metadata.omr;
+
+import com.ralnoro.portal.metadata.PortalCollectionInterface;
+import com.ralnoro.portal.metadata.PortalMetadataException;
+import com.ralnoro.portal.metadata.PortletInterface;
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.metadata.AuthorizationUtilInterface;
+import com.ralnoro.services.information.metadata.FolderInterface;
+import com.ralnoro.services.information.metadata.GroupInterface;
+import com.ralnoro.services.information.metadata.IdentityInterface;
+import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.information.metadata.PathUrl;
+import com.ralnoro.services.information.metadata.TextStoreInterface;
+import com.ralnoro.services.information.publicobject.PublicObjectContainerInterface;
+import com.ralnoro.services.information.publicobject.PublicObjectInterface;
+import com.ralnoro.services.security.PermissionInterface;
+
+import java.lang.reflect.Method;
+import java.net.URI;
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteStub;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+// RMI stub: each wrapper forwards its call through the inherited remote reference
+// and casts the returned value.
+public final class OMRPortalCollection_Stub extends RemoteStub implements PortalCollectionInterface, GroupInterface, PublicObjectInterface, MetadataInterface, Remote {
+    private static Method $method_getAttributes_37;
+    private static Method $method_getAuthorizationUtil_38;
+    private static Method $method_getContainer_39;
+    private static Method $method_getContent_40;
+    private static Method $method_getContent_41;
+    private static Method $method_getCreateDate_42;
+    private static Method $method_getCreatedBy_43;
+    private static Method $method_getDescription_44;
+    private static Method $method_getDocuments_45;
+    private static Method $method_getEntityKey_46;
+    private static Method $method_getEntityURL_47;
+    private static Method $method_getExtensions_48;
+    private static Method $method_getGUID_49;
+    private static Method $method_getGroups_50;
+    private static Method $method_getIdentifier_51;
+    private static Method $method_getIdentities_52;
+    private static Method $method_getImplementors_53;
+    private static Method $method_getKeywords_54;
+    private static Method $method_getLockedBy_55;
+    private static Method $method_getMembers_56;
+    private static Method $method_getMembersAllRepositories_57;
+    private static Method $method_getModifiedBy_58;
+    private static Method $method_getModifyDate_59;
+    private static Method $method_getName_60;
+    private static Method $method_getNoteTextStore_61;
+    private static Method $method_getNoteTextStores_62;
+    private static Method $method_getNoteTextStoresByRole_63;
+    private static Method $method_getObjectProperties_64;
+    private static Method $method_getObjectURI_65;
+    private static Method $method_getOwners_66;
+    private static Method $method_getOwningPortlet_67;
+    private static Method $method_getParent_68;
+    private static Method $method_getParentPath_69;
+    private static Method $method_getParents_70;
+    private static Method $method_getPath_71;
+    private static Method $method_getPathUrl_72;
+    private static Method $method_getPaths_73;
+    private static Method $method_getPermission_74;
+    private static Method $method_getPermissions_75;
+    private static Method $method_getPermissions_76;
+    private static Method $method_getPreviousVersionNames_77;
+
+    public Map getAttributes() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getAttributes_37, null, 763275660637133954L);
+    return ((Map) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public AuthorizationUtilInterface getAuthorizationUtil() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getAuthorizationUtil_38, null, -999185121169981046L);
+    return ((AuthorizationUtilInterface) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public PublicObjectContainerInterface getContainer() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getContainer_39, null, 3548151657593238510L);
+    return ((PublicObjectContainerInterface) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getContent() throws PortalMetadataException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getContent_40, null, -3464666749426326141L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (PortalMetadataException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getContent(boolean flag) throws PortalMetadataException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getContent_41, new java.lang.Object[] {flag ? Boolean.TRUE : Boolean.FALSE}, 7355794465751013735L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (PortalMetadataException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public Date getCreateDate() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getCreateDate_42, null, 8951706297049082161L);
+    return ((Date) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getCreatedBy() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getCreatedBy_43, null, -8861656628287700036L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getDescription() throws RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getDescription_44, null, 6422245352532609268L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getDocuments() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getDocuments_45, null, 9220837545405194418L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getEntityKey() throws ServiceException, IllegalStateException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getEntityKey_46, null, -4451258846044427579L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getEntityURL() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getEntityURL_47, null, -7922427105319074282L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getExtensions() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getExtensions_48, null, -6484744825045916060L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getGUID() throws RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getGUID_49, null, 3260985488095191836L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getGroups() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getGroups_50, null, -563451600141922064L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getIdentifier() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getIdentifier_51, null, -8978735495292764410L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getIdentities() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getIdentities_52, null, 3284329200960785564L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getImplementors() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getImplementors_53, null, -1342738320897971246L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getKeywords() throws RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getKeywords_54, null, -232382517811083357L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getLockedBy() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getLockedBy_55, null, 5286113507560349541L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getMembers() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getMembers_56, null, -820926197556251556L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getMembersAllRepositories() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getMembersAllRepositories_57, null, 9005560587523963194L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getModifiedBy() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getModifiedBy_58, null, 5887764925157528303L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public Date getModifyDate() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getModifyDate_59, null, -6340275859991883193L);
+    return ((Date) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getName() throws RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getName_60, null, 6317137956467216454L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public TextStoreInterface getNoteTextStore(String contentType, String role) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getNoteTextStore_61, new java.lang.Object[] {contentType, role}, 8615468627639058808L);
+    return ((TextStoreInterface) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getNoteTextStores() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getNoteTextStores_62, null, -6307334318002702637L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getNoteTextStoresByRole(String role) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getNoteTextStoresByRole_63, new java.lang.Object[] {role}, -5310082019536688684L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getObjectProperties() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getObjectProperties_64, null, 3790727268128200946L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public URI getObjectURI() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getObjectURI_65, null, -3389451203774971578L);
+    return ((URI) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getOwners() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getOwners_66, null, -6472351208959828478L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public PortletInterface getOwningPortlet() throws RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getOwningPortlet_67, null, 8954853108677070670L);
+    return ((PortletInterface) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public FolderInterface getParent() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getParent_68, null, -2900055588143422843L);
+    return ((FolderInterface) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getParentPath(String repositoryName) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getParentPath_69, new java.lang.Object[] {repositoryName}, 7561765735949755548L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getParents() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getParents_70, null, -571488120429575443L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public String getPath(String repositoryName) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPath_71, new java.lang.Object[] {repositoryName}, -7796083542636641799L);
+    return ((String) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public PathUrl getPathUrl() throws ServiceException, IllegalStateException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPathUrl_72, null, -5852690016123371910L);
+    return ((PathUrl) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getPaths(String repositoryName) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPaths_73, new java.lang.Object[] {repositoryName}, 4691299650759510396L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public PermissionInterface getPermission(IdentityInterface identity, PermissionInterface inherited) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPermission_74, new java.lang.Object[] {identity, inherited}, -3552837499407280324L);
+    return ((PermissionInterface) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getPermissions(IdentityInterface identity) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPermissions_75, new java.lang.Object[] {identity}, -1111078348527248939L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getPermissions(IdentityInterface identity, String[] permissions) throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPermissions_76, new java.lang.Object[] {identity, permissions}, 2644692351012011472L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}public java.util.List getPreviousVersionNames() throws ServiceException, RemoteException {
+    try {
+    Object $result = ref.invoke(this, $method_getPreviousVersionNames_77, null, 7204703858847556635L);
+    return ((java.util.List) $result);
+    } catch (RuntimeException e) {
+    throw e;
+    } catch (RemoteException e) {
+    throw e;
+    } catch (ServiceException e) {
+    throw e;
+    } catch (Exception e) {
+    throw new UnexpectedException("undeclared checked exception", e);
+    }
+}
+
+}

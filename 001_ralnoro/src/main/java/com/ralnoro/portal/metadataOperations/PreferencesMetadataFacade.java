@@ -1,0 +1,7 @@
+package com.ralnoro.portal.metadataOperations;
+
+/**
+ * Empty class; it currently has no members.
+ */
+public class PreferencesMetadataFacade {
+}

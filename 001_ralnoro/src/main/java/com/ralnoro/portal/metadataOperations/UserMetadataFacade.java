@@ -1,0 +1,4 @@
+package com.ralnoro.portal.metadataOperations;
+
+public class UserMetadataFacade {
+}

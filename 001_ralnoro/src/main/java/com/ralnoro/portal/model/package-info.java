@@ -1,0 +1,6 @@
+@CodeSet("sas.biv.javaportal")
+@SASScope("DEFAULT")
+package com.ralnoro.portal.model;
+
+import com.ralnoro.codepolicy.CodeSet;
+import com.ralnoro.codepolicy.SASScope;

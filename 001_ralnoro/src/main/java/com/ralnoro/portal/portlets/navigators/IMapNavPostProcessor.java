@@ -1,0 +1,29 @@
+package com.ralnoro.portal.portlets.navigators;
+
+import com.ralnoro.portal.portlet.PortletContext;
+import com.ralnoro.portal.portlet.PostProcessorInterface;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * Post processor implementation for the InfoMap
+ * Navigator portlet.
+ * 
+ */
+public final class IMapNavPostProcessor implements PostProcessorInterface {
+    
+    /**
+     * Cleans the portlet session.
+     * @param request  - <code>HttpServletRequest</code>
+     * @param response - <code>HttpServletResponse</code>
+     * @param context - <code>PortletContext</code> containing this portlet's state
+     */
+    public void service( HttpServletRequest request, HttpServletResponse response, PortletContext context) {
+        HttpSession session = request.getSession();
+        // Removes the selector InfoMapNavigatorAction stores under this key; the two keys must
+        // match.
+        session.removeAttribute("sasIMapInfoSelector_s");            
+    }
+}

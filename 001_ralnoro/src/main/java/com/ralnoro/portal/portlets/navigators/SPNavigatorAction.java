@@ -1,0 +1,53 @@
+package com.ralnoro.portal.portlets.navigators;
+
+import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.PortalFactory;
+import com.ralnoro.portal.portlet.PortletContext;
+import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+public class SPNavigatorAction extends BaseNavigatorAction {
+    
+    private static final long serialVersionUID = 1L;
+    private final String _loggingContext = this.getClass().getName();
+
+    public SPNavigatorAction() {
+    }
+    
+    /**
+     * Prepares the information selector and executes the requested command.
+     * @param request  - <code>HttpServletRequest</code>
+     * @param response - <code>HttpServletResponse</code>
+     * @param context - <code>PortletContext</code> containing this portlet's state
+     */
+    public String service(HttpServletRequest request, HttpServletResponse response, PortletContext context) throws Exception {
+        super.service(request, response, context);
+        Logger.debug("started", _loggingContext, request);
+        
+        // Throws any initialization failure before the selector is read.
+        errorCheck(context);
+        HttpSession session = request.getSession();
+        InformationServicesSelector infoSelector = (InformationServicesSelector) context.getAttribute(BaseNavigatorInitializer.INFO_SELECTOR);
+        infoSelector.getActionProvider().setLocale(PortalFactory.getLocale(request));
+        infoSelector.setLocale(PortalFactory.getLocale(request));
+        
+        infoSelector.setRequest(request);
+        infoSelector.setResponse(response);
+        
+        // Key must match the one SPNavPostProcessor removes.
+        session.setAttribute("sasSPInfoSelector_s", infoSelector);
+        
+        configureActionProvider(request, context, infoSelector);
+        // Uses the provider configured on the previous line.
+        executeCommand(infoSelector, request, response);
+        
+        // The view to render is the "display-page" init property.
+        String serviceValue = (String )context.getAttribute("display-page");
+        Logger.debug(serviceValue, _loggingContext, request);
+        
+        return serviceValue;
+    }
+}

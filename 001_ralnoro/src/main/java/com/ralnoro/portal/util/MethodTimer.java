@@ -1,0 +1,8 @@
+package com.ralnoro.portal.util;
+
+/**
+ * Has no members.
+ */
+public class MethodTimer {
+   
+}
