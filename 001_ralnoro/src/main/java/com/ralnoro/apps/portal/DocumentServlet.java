@@ -1,6 +1,6 @@
 package com.ralnoro.apps.portal;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.ObjectNotFoundException;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.actions;
 
 import com.ralnoro.apps.portal.util.PortalContentUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
 import com.ralnoro.portal.model.SubscriberBean;
 import com.ralnoro.portal.model.formbeans.AddChannelSubscriptionsForm;

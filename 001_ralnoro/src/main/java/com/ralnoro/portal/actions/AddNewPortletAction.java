@@ -1,7 +1,7 @@
 package com.ralnoro.portal.actions;
 
 import com.ralnoro.apps.portal.PortalBean;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.actions.util.ActionUtil;
 import com.ralnoro.portal.container.PortalConfiguration;

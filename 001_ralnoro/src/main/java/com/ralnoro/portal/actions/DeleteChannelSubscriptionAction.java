@@ -1,6 +1,6 @@
 package com.ralnoro.portal.actions;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
 import com.ralnoro.portal.model.ChannelSubscriptionBean;
 import com.ralnoro.portal.model.SubscriberBean;

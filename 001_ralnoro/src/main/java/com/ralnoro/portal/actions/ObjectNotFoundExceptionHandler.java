@@ -1,6 +1,6 @@
 package com.ralnoro.portal.actions;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.res.RB;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.actions;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.model.formbeans.TitleForm;
 import com.ralnoro.portal.security.SecurityVerifier;

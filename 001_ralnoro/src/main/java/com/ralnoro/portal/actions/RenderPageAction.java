@@ -3,7 +3,7 @@ package com.ralnoro.portal.actions;
 import com.ralnoro.apps.portal.PortalBean;
 import com.ralnoro.common.util.FullSearchFilter;
 import com.ralnoro.common.util.MethodTimer;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortletContextImpl;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.actions;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.delegates.admin.AdminFacade;
 import com.ralnoro.portal.model.formbeans.GroupContentAdminsForm;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.actions;
 
 import com.ralnoro.apps.portal.util.PortalContentUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.ObjectNotFoundException;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.PortalProfileInterface;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.container;
 
 import com.ralnoro.common.components.OmrConnectionInfoComponent;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalException;
 import com.ralnoro.portal.WipServicesFacade;

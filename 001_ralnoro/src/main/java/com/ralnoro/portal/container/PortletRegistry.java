@@ -1,6 +1,6 @@
 package com.ralnoro.portal.container;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalException;
 import com.ralnoro.portal.container.deployment.PortletActionInfoInterface;
 import com.ralnoro.portal.container.deployment.PortletInfo;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.container;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.util.RemotePortletUtil;
 import com.ralnoro.services.session.SessionContextInterface;
 

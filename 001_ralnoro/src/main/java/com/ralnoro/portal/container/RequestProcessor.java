@@ -1,6 +1,6 @@
 package com.ralnoro.portal.container;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.deployment.FSUtil;
 import com.ralnoro.portal.container.deployment.PortletInfo;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.dynamicResources;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.text.MessageFormat;
 import java.util.HashMap;

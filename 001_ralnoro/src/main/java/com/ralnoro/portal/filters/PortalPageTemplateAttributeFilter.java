@@ -1,6 +1,6 @@
 package com.ralnoro.portal.filters;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package com.ralnoro.portal.httpfilters;
 import com.ralnoro.common.util.MethodTimer;
 import com.ralnoro.framework.webapp.servlet.OncePerRequestFilter;
 import com.ralnoro.framework.webapp.util.BackToUrlEncoder;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.authentication.AuthenticationFacade;
 import com.ralnoro.portal.metadata.PortalPageInterface;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.httpfilters;
 
 import com.ralnoro.framework.webapp.servlet.OncePerRequestFilter;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.WipServicesFacade;
 import com.ralnoro.portal.res.RB;
 import com.ralnoro.services.information.ServerInterface;

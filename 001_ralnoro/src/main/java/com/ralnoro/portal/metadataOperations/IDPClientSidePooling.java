@@ -1,6 +1,6 @@
 package com.ralnoro.portal.metadataOperations;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.common.MetadataCredentialsProvider;
 import com.ralnoro.portal.delegates.authentication.AuthenticationFacade;
 import com.ralnoro.portal.metadata.PortalProfileInterface;

@@ -2,7 +2,7 @@ package com.ralnoro.portal.model;
 
 import com.ralnoro.apps.portal.models.CollectionTreeModel;
 import com.ralnoro.apps.portal.util.PortalContentUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.res.RB;
 import com.ralnoro.preferences.ConfigurationPropertiesException;
 import com.ralnoro.preferences.SASProfileInterface;

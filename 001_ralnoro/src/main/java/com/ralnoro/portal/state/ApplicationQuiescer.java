@@ -1,6 +1,6 @@
 package com.ralnoro.portal.state;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.metadataOperations.AuthenticationMetadataFacade;
 import com.ralnoro.portal.metadataOperations.PortalMetadataOperationsException;
 import com.ralnoro.services.QuiesceException;

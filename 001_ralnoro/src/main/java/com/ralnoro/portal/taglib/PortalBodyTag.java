@@ -1,6 +1,6 @@
 package com.ralnoro.portal.taglib;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.taglib.BaseBodyTag;
 
 import javax.servlet.ServletConfig;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.taglib;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.PortalResources;
 import com.ralnoro.taglib.BaseTag;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.taglib;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.container.PortletContextImpl;
 import com.ralnoro.portal.container.PortletRenderInfo;
 import com.ralnoro.portal.portlet.PostProcessorInterface;

@@ -4,7 +4,7 @@ import com.ralnoro.apps.portal.ContentItemDefinitionInterface;
 import com.ralnoro.apps.portal.util.ParseQuery;
 import com.ralnoro.apps.portal.util.StringOp;
 import com.ralnoro.iquery.metadata.business.BriefInformationMap;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.UnchallengedUserFacade;
 import com.ralnoro.portal.actions.util.WizardUtil;

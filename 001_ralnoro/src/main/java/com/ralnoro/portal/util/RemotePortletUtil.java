@@ -1,6 +1,6 @@
 package com.ralnoro.portal.util;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortletRegistry;
 import com.ralnoro.portal.container.RemoteLogoffHandler;
@@ -210,10 +210,10 @@ public class RemotePortletUtil {
 			int statusCode = get.getStatusCode();
 			retval = statusCode;
 
-			if ( com.ralnoro.portal.Logger.isDebugEnabled_UseGeneric( "com.ralnoro.portal.portlet" ) ) {
+			if ( com.ralnoro.portal.metadataOperations.Logger.isDebugEnabled_UseGeneric( "com.ralnoro.portal.portlet" ) ) {
 				StringBuffer buf = new StringBuffer();
 				buf.append( "HTTP status code for remote content: " ).append( statusCode );
-				com.ralnoro.portal.Logger.debug( buf.toString(), "com.ralnoro.portal.portlet", request);
+				com.ralnoro.portal.metadataOperations.Logger.debug( buf.toString(), "com.ralnoro.portal.portlet", request);
 			}
 
 			// Decodes the remote body with the incoming request's character encoding, not the
@@ -230,10 +230,10 @@ public class RemotePortletUtil {
 
 		} catch (Exception e) // HTTPException and/or IOException
 		{
-			com.ralnoro.portal.Logger.error( e.getLocalizedMessage(), "com.ralnoro.portal.portlet", e, request); 
+			com.ralnoro.portal.metadataOperations.Logger.error( e.getLocalizedMessage(), "com.ralnoro.portal.portlet", e, request); 
 			Writer stackTrace = new StringWriter();
 			e.printStackTrace(new PrintWriter(stackTrace));	
-			com.ralnoro.portal.Logger.error( stackTrace.toString(), "com.ralnoro.portal.portlet", e, request); 
+			com.ralnoro.portal.metadataOperations.Logger.error( stackTrace.toString(), "com.ralnoro.portal.portlet", e, request); 
 			
 			if (get != null) {
 				// Once a GetMethod exists, the failure reaches the caller; before that point, the
@@ -492,7 +492,7 @@ public class RemotePortletUtil {
 			// Note that we swallow the throwable. 
 			// Rather than trying to get it logged, we'll only log the URL.
 			
-			com.ralnoro.portal.Logger.debug_UseGeneric("malformed URL \"" + url + "\" passed in", "RemotePortletUtil#isJSR168PortletURL()" );
+			com.ralnoro.portal.metadataOperations.Logger.debug_UseGeneric("malformed URL \"" + url + "\" passed in", "RemotePortletUtil#isJSR168PortletURL()" );
 			return false;		
 		}
 	

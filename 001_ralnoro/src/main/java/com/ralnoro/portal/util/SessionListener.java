@@ -1,6 +1,6 @@
 package com.ralnoro.portal.util;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.container.PortalConfiguration;
 
 import javax.servlet.http.HttpSessionEvent;

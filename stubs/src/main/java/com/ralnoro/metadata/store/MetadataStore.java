@@ -11,6 +11,28 @@ import java.util.Map;
  * with a type, attributes and named associations to other objects. Both metadata client APIs of
  * the stand-in (com.ralnoro.metadata.remote and com.ralnoro.services.information) read and write
  * this one store, so that what one creates the other finds. It lives as long as the JVM.
+ *
+ * <p>Conventions shared by both client APIs:
+ * <ul>
+ * <li>The type of an object is the metadata type name as the portal's code spells it
+ * ("PSPortalPage", "PSPortlet", "PSColumnLayoutComponent", "Document", "Person", "IdentityGroup",
+ * "Group", "Tree", "Property", "PropertySet", "Extension", "Keyword", "AccessControlEntry",
+ * "Permission", ...).</li>
+ * <li>Attributes carry the metadata attribute names ("Name", "Desc", "PublicType", "UsageVersion",
+ * "TreeType", "URI", "TextRole", "DefaultValue", ...); ids are the entry ids (the FQID).</li>
+ * <li>Associations carry the metadata association names ("Members", "Trees", "SubTrees",
+ * "ParentTree", "LayoutComponents", "Portlets", "Extensions", "PropertySets", "Keywords", ...) and
+ * are kept on both ends: {@link #link} and {@link #unlink} also write the inverse named by
+ * {@link #inverse} (Group "Members" / "Groups", Tree "Members" / "Trees", "SubTrees" / "ParentTree",
+ * IdentityGroup "MemberIdentities" / "IdentityGroups", ...); {@link #associated} also finds an
+ * association written on one end only.</li>
+ * <li>At first use the store holds one "Person" per user of {@link UserFile} ("Name" = user name,
+ * "DisplayName") and one "IdentityGroup" per group, plus "PUBLIC" that every person belongs to, and the "Permission"s ReadMetadata, WriteMetadata,
+ * Read and Write, each of "Type" GRANT and DENY.</li>
+ * <li>"MetadataCreated" and "MetadataUpdated" hold {@link #now()} (yyyy-MM-dd'T'HH:mm:ss.SSSZ).</li>
+ * <li>The typed objects of com.ralnoro.metadata.remote over an entry are made by
+ * com.ralnoro.metadata.remote.impl.RootImpl.wrap(Entry).</li>
+ * </ul>
  */
 public final class MetadataStore {
 
@@ -18,6 +40,38 @@ public final class MetadataStore {
     public static final String REPOSITORY_ID = "A5000001";
 
     private static final MetadataStore INSTANCE = new MetadataStore();
+
+    /** Association on one end -> association on the other end, as "Type.Name" ("*" for any type). */
+    private static final Map<String, String> INVERSES = new java.util.HashMap<String, String>();
+
+    static {
+        inverses("Group.Members", "*.Groups");
+        inverses("Tree.Members", "*.Trees");
+        inverses("Tree.SubTrees", "Tree.ParentTree");
+        inverses("IdentityGroup.MemberIdentities", "*.IdentityGroups");
+        inverses("PSPortalPage.LayoutComponents", "*.OwningPage");
+        inverses("PSColumnLayoutComponent.Portlets", "PSPortlet.LayoutComponents");
+        inverses("*.Extensions", "Extension.OwningObject");
+        inverses("*.PropertySets", "PropertySet.OwningObject");
+        inverses("*.Properties", "Property.AssociatedObject");
+        inverses("PropertySet.SetProperties", "Property.AssociatedPropertySet");
+        inverses("*.Keywords", "Keyword.Objects");
+        inverses("*.Documents", "Document.Objects");
+        inverses("*.ResponsibleParties", "ResponsibleParty.Objects");
+        inverses("*.AccessControls", "AccessControlEntry.Objects");
+        inverses("AccessControlEntry.Identities", "*.AccessControlEntries");
+        inverses("AccessControlEntry.Permissions", "Permission.AccessControlEntries");
+        inverses("*.UsingPrototype", "*.UsedByPrototypes");
+        inverses("ResponsibleParty.Persons", "Person.Responsibilities");
+        inverses("ITChannel.Packages", "Package.Channels");
+        inverses("ITChannel.Subscribers", "ITContentSubscriber.Channels");
+        INSTANCE.seed();
+    }
+
+    private static void inverses(String one, String other) {
+        INVERSES.put(one, other.substring(other.indexOf('.') + 1));
+        INVERSES.put(other, one.substring(one.indexOf('.') + 1));
+    }
 
     /** One stored object. */
     public static final class Entry {
@@ -157,5 +211,118 @@ public final class MetadataStore {
                 e.forget(id);
             }
         }
+    }
+
+    /**
+     * The name of the other end of the association that an object of holderType holds under name,
+     * or null when the association is kept on one end only.
+     */
+    public static String inverse(String holderType, String name) {
+        String other = INVERSES.get(holderType + "." + name);
+        return other != null ? other : INVERSES.get("*." + name);
+    }
+
+    /** Adds otherId under name to the holder, and the holder under the inverse name to the other. */
+    public synchronized void link(String holderId, String name, String otherId) {
+        Entry holder = get(holderId);
+        Entry other = get(otherId);
+        if (holder == null || other == null) {
+            return;
+        }
+        holder.associate(name, otherId);
+        String back = inverse(holder.getType(), name);
+        if (back != null) {
+            if (isSingle(back)) {
+                for (String old : other.getAssociated(back)) {
+                    Entry oldHolder = get(old);
+                    if (oldHolder != null && !old.equals(holderId)) {
+                        oldHolder.dissociate(name, otherId);
+                    }
+                }
+                other.setAssociated(back, Collections.singletonList(holderId));
+            } else {
+                other.associate(back, holderId);
+            }
+        }
+    }
+
+    /** Removes otherId from the holder's association name, and the inverse. */
+    public synchronized void unlink(String holderId, String name, String otherId) {
+        Entry holder = get(holderId);
+        if (holder == null) {
+            return;
+        }
+        holder.dissociate(name, otherId);
+        Entry other = get(otherId);
+        String back = inverse(holder.getType(), name);
+        if (other != null && back != null) {
+            other.dissociate(back, holderId);
+        }
+    }
+
+    /** True for the associations that hold one object at most (the "owning" ends). */
+    private static boolean isSingle(String name) {
+        return "ParentTree".equals(name) || "OwningPage".equals(name) || "OwningObject".equals(name)
+            || "AssociatedObject".equals(name) || "AssociatedPropertySet".equals(name)
+            || "UsingPrototype".equals(name);
+    }
+
+    /** Fills the store with the persons and identity groups of the user file. */
+    private synchronized void seed() {
+        Entry everyone = create("IdentityGroup");
+        everyone.set("Name", "PUBLIC");
+        everyone.set("DisplayName", "PUBLIC");
+        everyone.set("GroupType", "");
+        Map<String, Entry> groups = new LinkedHashMap<String, Entry>();
+        for (String name : UserFile.getGroups()) {
+            Entry group = create("IdentityGroup");
+            group.set("Name", name);
+            group.set("DisplayName", name);
+            group.set("GroupType", "");
+            groups.put(name, group);
+        }
+        for (String name : new String[] {"ReadMetadata", "WriteMetadata", "Read", "Write"}) {
+            for (String type : new String[] {"GRANT", "DENY"}) {
+                Entry permission = create("Permission");
+                permission.set("Name", name);
+                permission.set("Type", type);
+            }
+        }
+        for (UserFile.User user : UserFile.getUsers().values()) {
+            Entry person = create("Person");
+            person.set("Name", user.getName());
+            person.set("DisplayName", user.getDisplayName());
+            link(everyone.getId(), "MemberIdentities", person.getId());
+            for (String name : user.getGroups()) {
+                link(groups.get(name).getId(), "MemberIdentities", person.getId());
+            }
+        }
+    }
+
+    /** The current time as the metadata stand-ins write "MetadataCreated" and "MetadataUpdated". */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new java.util.Date());
+    }
+
+    /**
+     * The ids the object holds under the association, followed by the objects that hold it under
+     * the inverse association without being held back (an association written on one end only).
+     */
+    public synchronized List<String> associated(String id, String name) {
+        Entry e = get(id);
+        if (e == null) {
+            return Collections.emptyList();
+        }
+        List<String> ids = e.getAssociated(name);
+        String back = inverse(e.getType(), name);
+        if (back != null) {
+            for (Entry other : objects.values()) {
+                if (!ids.contains(other.getId()) && other.getAssociated(back).contains(id)
+                    && name.equals(inverse(other.getType(), back))) {
+                    ids.add(other.getId());
+                }
+            }
+        }
+        return ids;
     }
 }

@@ -1,7 +1,7 @@
 package com.ralnoro.apps.portal.models;
 
 import com.ralnoro.apps.portal.util.PortalContentUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.metadata.PortalCollectionInterface;
 import com.ralnoro.portal.metadata.PortalMetadataException;
 import com.ralnoro.portal.metadata.PortalProfileInterface;

@@ -1,6 +1,6 @@
 package com.ralnoro.apps.portal.util;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.res.RB;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.publish.metadata.PackageInterface;

@@ -3,7 +3,7 @@ package com.ralnoro.apps.portal.util;
 import com.ralnoro.apps.portal.ContentItemDefinitionInterface;
 import com.ralnoro.apps.portal.PortalContentInterface;
 import com.ralnoro.common.util.MetadataUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.actions.util.WizardUtil;
 import com.ralnoro.portal.container.PortalConfiguration;

@@ -3,7 +3,7 @@ package com.ralnoro.apps.portal.util;
 import com.ralnoro.common.util.MetadataUtil;
 import com.ralnoro.framework.themes.client.Theme;
 import com.ralnoro.framework.themes.client.ThemeException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.services.session.SessionContextInterface;

@@ -2,7 +2,7 @@ package com.ralnoro.portal.actions.util;
 
 import com.ralnoro.apps.portal.PortalBean;
 import com.ralnoro.metadata.remote.MdException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.wizard.WizardStepContext;
 import com.ralnoro.portal.delegates.content.ContentFacade;

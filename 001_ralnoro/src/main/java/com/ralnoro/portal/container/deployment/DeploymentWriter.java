@@ -1,6 +1,6 @@
 package com.ralnoro.portal.container.deployment;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.container.AssetResolver;
 import com.ralnoro.portal.container.loaders.util.InvalidLocationException;
 import com.ralnoro.portal.metadata.PortalProfileInterface;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.container.wizard;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.res.RB;
 
 import java.text.MessageFormat;

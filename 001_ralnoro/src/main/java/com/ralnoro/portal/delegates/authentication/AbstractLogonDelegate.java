@@ -4,7 +4,7 @@ import com.ralnoro.apps.portal.PortalBean;
 import com.ralnoro.apps.portal.util.PortalUtil;
 import com.ralnoro.common.components.OmrConnectionInfoComponent;
 import com.ralnoro.common.util.MethodTimer;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalContextInterface;
 import com.ralnoro.portal.PortalException;
 import com.ralnoro.portal.PortalFactory;

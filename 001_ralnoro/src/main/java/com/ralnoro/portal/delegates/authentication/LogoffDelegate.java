@@ -1,7 +1,7 @@
 package com.ralnoro.portal.delegates.authentication;
 
 import com.ralnoro.common.util.MethodTimer;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.user.UserContextInterface;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.delegates.authentication;
 
 import com.ralnoro.common.util.MethodTimer;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalException;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.common.MetadataCredentialsHolder;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.delegates.content;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.PortalCollectionInterface;
 import com.ralnoro.portal.metadata.PortalMetadataException;

@@ -3,7 +3,7 @@ package com.ralnoro.portal.delegates.content;
 import com.ralnoro.apps.portal.util.ParseQuery;
 import com.ralnoro.metadata.remote.Root;
 import com.ralnoro.metadata.remote.Tree;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.delegates.content;
 
 import com.ralnoro.apps.portal.util.ParseQuery;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.metadata.LinkInterface;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.metadataOperations.AuthenticationMetadataFacade;

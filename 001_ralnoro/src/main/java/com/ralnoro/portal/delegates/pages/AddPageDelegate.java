@@ -1,7 +1,7 @@
 package com.ralnoro.portal.delegates.pages;
 
 import com.ralnoro.apps.portal.PortalBean;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.metadata.PortalProfileInterface;

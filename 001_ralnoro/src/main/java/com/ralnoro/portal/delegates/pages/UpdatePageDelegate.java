@@ -1,7 +1,7 @@
 package com.ralnoro.portal.delegates.pages;
 
 import com.ralnoro.apps.portal.util.ParseQuery;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.metadata.ColumnPageInterface;
 import com.ralnoro.portal.metadata.PortalMetadataException;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.delegates.portlets;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.metadata.PortalMetadataException;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.services.user.UserContextInterface;

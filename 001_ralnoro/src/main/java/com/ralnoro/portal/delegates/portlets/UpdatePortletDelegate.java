@@ -2,7 +2,7 @@ package com.ralnoro.portal.delegates.portlets;
 
 import com.ralnoro.apps.portal.util.ParseQuery;
 import com.ralnoro.apps.portal.util.PortalContentUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.metadata.PortalCollectionInterface;
 import com.ralnoro.portal.metadata.PortalMetadataException;

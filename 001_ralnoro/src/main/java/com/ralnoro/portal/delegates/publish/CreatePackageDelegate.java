@@ -1,7 +1,7 @@
 package com.ralnoro.portal.delegates.publish;
 
 import com.ralnoro.iquery.metadata.business.BriefInformationMap;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.metadata.DocumentInterface;
 import com.ralnoro.portal.metadata.LinkInterface;
 import com.ralnoro.portal.metadata.PortalMetadataException;

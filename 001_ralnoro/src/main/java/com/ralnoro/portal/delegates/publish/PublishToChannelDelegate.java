@@ -1,6 +1,6 @@
 package com.ralnoro.portal.delegates.publish;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.services.TransportException;
 import com.ralnoro.services.information.metadata.ChannelInterface;
 import com.ralnoro.services.publish.ChannelTransportInterface;

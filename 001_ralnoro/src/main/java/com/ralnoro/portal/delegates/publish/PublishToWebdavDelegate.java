@@ -1,6 +1,6 @@
 package com.ralnoro.portal.delegates.publish;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalContextInterface;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.services.TransportException;

@@ -4,7 +4,7 @@ import com.ralnoro.apps.portal.util.ParseQuery;
 import com.ralnoro.apps.portal.util.PortalContentUtil;
 import com.ralnoro.apps.portal.util.StringOp;
 import com.ralnoro.common.util.MetadataUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortletRegistry;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.delegates.subscriptions;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.DirectoryInterface;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.model.formbeans;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.model.ItemTypeBean;
 import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.interfaces.ItemTypeBeanInterface;

@@ -19,7 +19,7 @@ import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.storedprocess.metadata.StoredProcessInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.user.UserIdentityInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.webapp.contextsharing.WebappContextParams;
 import com.ralnoro.webapp.remote.session.RemoteContextManager;
 import com.ralnoro.webapp.util.SessionFacade;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.JspPortlet;
 
 import com.ralnoro.codepolicy.SASScope;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.HTMLPortletAction;
 import com.ralnoro.portal.portlet.PortletContext;
 

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.davcontent;
 
 import com.ralnoro.apps.portal.util.PortalUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;

@@ -4,7 +4,7 @@ import com.ralnoro.actionprovider.Area;
 import com.ralnoro.actionprovider.HttpAction;
 import com.ralnoro.actionprovider.HttpActionProvider;
 import com.ralnoro.entities.AttributeSetException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;
 import com.ralnoro.portal.portlet.NavigationUtil;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.davcontent;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.NavigationUtil;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.portal.portlets.util.BaseAction;

@@ -6,7 +6,7 @@ import com.ralnoro.actionprovider.HttpActionProvider;
 import com.ralnoro.apps.portal.util.PortalUtil;
 import com.ralnoro.entities.AttributeSetException;
 import com.ralnoro.graphics.report.components.ReportView;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;
 import com.ralnoro.portal.portlet.NavigationUtil;

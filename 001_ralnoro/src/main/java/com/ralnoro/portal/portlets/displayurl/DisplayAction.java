@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.displayurl;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.WipServicesFacade;
 import com.ralnoro.portal.container.PortletContextImpl;
 import com.ralnoro.portal.container.deployment.FSUtil;

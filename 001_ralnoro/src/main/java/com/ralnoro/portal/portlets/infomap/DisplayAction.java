@@ -5,7 +5,7 @@ import com.ralnoro.actionprovider.HttpActionProvider;
 import com.ralnoro.commands.dataselectors.exceptionhighlighting.ExceptionHighlightingSelectorToRulesContextAdapter;
 import com.ralnoro.commands.dataselectors.exceptionhighlighting.RuleExtension;
 import com.ralnoro.dataselectors.exceptionhighlighting.ExceptionHighlightingRuleInterface;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.HTMLPortletAction;
 import com.ralnoro.portal.portlet.NavigationUtil;
 import com.ralnoro.portal.portlet.PortletContext;

@@ -7,7 +7,7 @@ import com.ralnoro.dataexplorer.views.BookmarkInterface;
 import com.ralnoro.dataexplorer.views.DataExplorationInterface;
 import com.ralnoro.entities.AttributeSetException;
 import com.ralnoro.metadata.remote.MdException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.portlet.HTMLPortletAction;
 import com.ralnoro.portal.portlet.NavigationUtil;

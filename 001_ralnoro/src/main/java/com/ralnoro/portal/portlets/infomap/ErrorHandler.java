@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.infomap;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.ErrorHandlerInterface;
 import com.ralnoro.portal.portlet.NavigationUtil;
 import com.ralnoro.portal.portlet.PortletContext;

@@ -3,7 +3,7 @@ package com.ralnoro.portal.portlets.infomap;
 import com.ralnoro.dataexplorer.views.BookmarkInterface;
 import com.ralnoro.iquery.metadata.MetadataException;
 import com.ralnoro.metadata.remote.MdException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.portal.portlet.PortletInitializerInterface;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.infomap;
 
 import com.ralnoro.iquery.execution2.ExecutionException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.portal.portlet.PostProcessorInterface;
 import com.ralnoro.servlet.tbeans.dataexplorer.html.DataViewer;

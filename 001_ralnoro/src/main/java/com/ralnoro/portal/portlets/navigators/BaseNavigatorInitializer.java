@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.navigators;
 
 import com.ralnoro.apps.portal.util.PortalContentUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.portal.portlet.PortletInitializerInterface;
 import com.ralnoro.portal.portlet.configuration.Attribute;

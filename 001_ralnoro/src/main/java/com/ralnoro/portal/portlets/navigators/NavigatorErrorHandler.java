@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.navigators;
 
 import com.ralnoro.apps.portal.PortalException;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.portlet.ErrorHandlerInterface;
 import com.ralnoro.portal.portlet.NavigationUtil;

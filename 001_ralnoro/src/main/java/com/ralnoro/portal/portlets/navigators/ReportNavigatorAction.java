@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.navigators;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;

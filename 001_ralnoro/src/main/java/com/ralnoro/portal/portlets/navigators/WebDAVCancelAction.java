@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.navigators;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.PortletContext;
 
 import javax.servlet.http.HttpServletRequest;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.navigators;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.portal.portlet.configuration.Configuration;
 import com.ralnoro.portal.portlet.configuration.ConfigurationFactory;

@@ -3,7 +3,7 @@ package com.ralnoro.portal.portlets.pubchannelsubs;
 import com.ralnoro.apps.portal.models.CollectionTreeModel;
 import com.ralnoro.apps.portal.util.PortalContentUtil;
 import com.ralnoro.apps.portal.util.PortalUtil;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.metadata.PortletInterface;

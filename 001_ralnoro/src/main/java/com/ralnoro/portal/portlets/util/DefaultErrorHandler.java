@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.util;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalException;
 import com.ralnoro.portal.portlet.ErrorHandlerInterface;
 import com.ralnoro.portal.portlet.PortletContext;

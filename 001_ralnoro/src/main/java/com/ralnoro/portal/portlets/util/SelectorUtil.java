@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.util;
 
 import com.ralnoro.actionprovider.HttpActionProvider;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.ServerInterface;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.welcome;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.HTMLPortletAction;
 import com.ralnoro.portal.portlet.NavigationUtil;
 import com.ralnoro.portal.portlet.PortletContext;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.taglib.remote;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.res.RB;
 import com.ralnoro.portal.util.RemotePortletUtil;

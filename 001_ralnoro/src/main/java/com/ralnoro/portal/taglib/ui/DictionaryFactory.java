@@ -4,7 +4,7 @@ import com.ralnoro.collection.Dictionary;
 import com.ralnoro.collection.DictionaryInterface;
 import com.ralnoro.framework.themes.client.Image;
 import com.ralnoro.framework.themes.client.Theme;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.UnchallengedUserFacade;
 import com.ralnoro.portal.WipServicesFacade;

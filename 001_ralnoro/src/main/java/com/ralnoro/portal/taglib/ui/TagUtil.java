@@ -6,7 +6,7 @@ import com.ralnoro.framework.themes.client.Template;
 import com.ralnoro.framework.themes.client.Theme;
 import com.ralnoro.framework.themes.client.ThemeException;
 import com.ralnoro.framework.themes.client.ThemeServiceInterface;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.res.RB;
 import com.ralnoro.servlet.tbeans.html.TabButton;
 import com.ralnoro.servlet.tbeans.menubar.html.Menu;

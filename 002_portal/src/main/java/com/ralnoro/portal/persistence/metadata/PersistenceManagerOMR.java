@@ -65,7 +65,7 @@ import com.ralnoro.services.information.ServerInterface;
 import com.ralnoro.services.information.metadata.Metadata;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;

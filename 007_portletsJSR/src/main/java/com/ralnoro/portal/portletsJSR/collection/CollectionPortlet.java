@@ -25,7 +25,7 @@ import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.ProfileInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.servlet.tbeans.html.TreeView;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.io.IOException;
 import java.rmi.RemoteException;

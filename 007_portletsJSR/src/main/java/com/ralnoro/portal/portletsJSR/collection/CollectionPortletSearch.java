@@ -15,7 +15,7 @@ import com.ralnoro.preferences.SASProfileInterface;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -292,7 +292,7 @@ public class CollectionPortletSearch {
 	 */
 	public void addSelectedItemsToForm( 
 			ActionRequest request, 
-			com.ralnoro.webapp.components.Logger logger )
+			com.ralnoro.portal.metadataOperations.Logger logger )
 	{
 
 		PortalSearchUI portalSearchUI = (PortalSearchUI) request.getPortletSession().getAttribute( "PortalSearchUI" );

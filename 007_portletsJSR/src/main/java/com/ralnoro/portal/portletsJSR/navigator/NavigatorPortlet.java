@@ -15,7 +15,7 @@ import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.logging.LoggerInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.io.IOException;
 import java.util.Map;

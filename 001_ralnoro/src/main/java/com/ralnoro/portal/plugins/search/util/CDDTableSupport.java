@@ -15,7 +15,7 @@ import com.ralnoro.servlet.tbeans.tableview.TableColumn;
 import com.ralnoro.servlet.tbeans.tableview.TableColumnModel;
 import com.ralnoro.servlet.tbeans.tableview.html.TableView;
 import com.ralnoro.servlet.tbeans.tableview.html.TableViewComposite;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;

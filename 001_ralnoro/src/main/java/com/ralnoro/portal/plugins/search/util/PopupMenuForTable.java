@@ -10,7 +10,7 @@ import com.ralnoro.portal.plugins.search.util.res.RB;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.servlet.tbeans.tableview.TableViewActionSupportFilter;
 import com.ralnoro.servlet.tbeans.tableview.html.TableView;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.util.Locale;
 

@@ -13,9 +13,9 @@ import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.metadata.ChannelInterface;
 import com.ralnoro.servlet.tbeans.html.TreeView;
 import com.ralnoro.servlet.util.ComponentPropertyManager;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.webapp.remote.session.RemoteContextManager;
-import com.ralnoro.webapp.themes.Theme;
+import com.ralnoro.framework.themes.client.Theme;
 import com.ralnoro.webapp.themes.util.ThemesUtil;
 import com.ralnoro.webapp.util.SessionFacade;
 

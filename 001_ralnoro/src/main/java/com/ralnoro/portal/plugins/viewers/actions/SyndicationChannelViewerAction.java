@@ -6,7 +6,7 @@ import com.ralnoro.portal.plugins.util.StoredObjectFetcher;
 import com.ralnoro.portal.plugins.util.ViewerUtil;
 import com.ralnoro.portal.plugins.viewers.ViewerCommonKeys;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.webapp.remote.session.RemoteContextManager;
 import com.ralnoro.webapp.util.SessionFacade;
 

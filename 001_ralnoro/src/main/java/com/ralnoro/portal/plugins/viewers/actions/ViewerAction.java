@@ -3,7 +3,7 @@ package com.ralnoro.portal.plugins.viewers.actions;
 import com.ralnoro.portal.plugins.util.PcRetrieveBeanUtil;
 import com.ralnoro.portal.plugins.viewers.ViewerCommonKeys;
 import com.ralnoro.portal.plugins.viewers.ViewerHelper;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.webapp.remote.session.RemoteContextManager;
 
 import javax.servlet.http.HttpServletRequest;

@@ -8,7 +8,7 @@ import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.servlet.tbeans.form.html.Form;
 import com.ralnoro.servlet.tbeans.html.TreeView;
-import com.ralnoro.webapp.themes.Theme;
+import com.ralnoro.framework.themes.client.Theme;
 
 import java.rmi.RemoteException;
 import java.util.Date;

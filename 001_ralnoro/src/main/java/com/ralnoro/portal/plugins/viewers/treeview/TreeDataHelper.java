@@ -12,7 +12,7 @@ import com.ralnoro.services.TransportException;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.publish.metadata.PackageInterface;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

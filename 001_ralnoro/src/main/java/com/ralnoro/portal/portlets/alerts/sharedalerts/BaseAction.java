@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.alerts.sharedalerts;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.container.deployment.PortletActionInfoInterface;
 import com.ralnoro.portal.portlet.NavigationUtil;
 import com.ralnoro.portal.portlet.PortletActionInterface;

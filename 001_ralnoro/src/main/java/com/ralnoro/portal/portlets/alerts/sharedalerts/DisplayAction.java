@@ -8,7 +8,7 @@ import com.ralnoro.framework.services.SASServicesException;
 import com.ralnoro.framework.webapp.helpers.FrameworkHelper;
 import com.ralnoro.framework.webapp.helpers.VisualsHelper;
 import com.ralnoro.framework.webapp.util.Messages;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.metadata.PortalProfileInterface;

@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.alerts.sharedalerts;
 
 import com.ralnoro.common.util.InputScreener;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.portlet.PortletContext;
 import com.ralnoro.portal.portlet.configuration.Configuration;
 import com.ralnoro.portal.portlet.configuration.ConfigurationFactory;

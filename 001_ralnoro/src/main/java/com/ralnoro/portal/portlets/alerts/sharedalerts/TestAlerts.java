@@ -1,7 +1,7 @@
 package com.ralnoro.portal.portlets.alerts.sharedalerts;
 
 import com.ralnoro.common.components.SpringComponentFacade;
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.svcs.alerts.client.Alert;
 import com.ralnoro.svcs.alerts.client.AlertCondition;

@@ -1,6 +1,6 @@
 package com.ralnoro.portal.portlets.alerts.stpalerts;
 
-import com.ralnoro.portal.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.idpservices.IdpServicesFacade;
 import com.ralnoro.portal.portlet.HTMLPortletAction;

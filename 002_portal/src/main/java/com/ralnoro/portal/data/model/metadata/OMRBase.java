@@ -15,7 +15,7 @@ import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.information.metadata.PropertyInterface;
 import com.ralnoro.services.information.metadata.PropertySetInterface;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;

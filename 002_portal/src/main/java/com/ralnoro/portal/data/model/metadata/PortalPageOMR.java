@@ -759,7 +759,7 @@ public class PortalPageOMR extends UserDataOMR implements PortalPage {
 
 	/**
 	 * Moves the page under the share-type folder found below the permissions tree at the given
-	 * path. It walks RolesTree, DefaultRole, DESKTOP_POFILE and then the share type name; if any
+	 * path. It walks RolesTree, DefaultRole, DESKTOP_PROFILE and then the share type name; if any
 	 * step is absent, the permissions tree itself becomes the sole parent. An empty location or a
 	 * path that does not resolve to a folder raises RemoteException, which setLocation passes to
 	 * handleError.
@@ -780,7 +780,7 @@ public class PortalPageOMR extends UserDataOMR implements PortalPage {
 				if (tree != null) {
 					tree = tree.getSubfolder("DefaultRole");
 					if (tree != null) {
-						tree = tree.getSubfolder("DESKTOP_POFILE");
+						tree = tree.getSubfolder("DESKTOP_PROFILE");
 						if (tree != null) {
 							tree = tree.getSubfolder(shareTypeStr);
 						}

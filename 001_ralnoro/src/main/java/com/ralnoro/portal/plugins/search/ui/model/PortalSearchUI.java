@@ -13,7 +13,7 @@ import com.ralnoro.portal.portlet.toolkit.session.PortletSessionFacade;
 import com.ralnoro.preferences.SASProfileInterface;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.user.ProfileInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.ralnoro.portal.plugins.util.res.RB;
 import com.ralnoro.portal.portlet.toolkit.session.PortletSessionFacade;
 import com.ralnoro.preferences.SASProfileInterface;
 import com.ralnoro.text.NLFormats;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

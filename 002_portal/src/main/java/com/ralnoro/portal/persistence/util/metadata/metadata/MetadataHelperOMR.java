@@ -11,7 +11,7 @@ import com.ralnoro.services.information.metadata.FolderInterface;
 import com.ralnoro.services.information.metadata.IdentityInterface;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;

@@ -17,7 +17,7 @@ import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.publish.metadata.PackageInterface;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;

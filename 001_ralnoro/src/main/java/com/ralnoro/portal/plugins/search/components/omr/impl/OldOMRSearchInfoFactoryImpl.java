@@ -15,7 +15,7 @@ import com.ralnoro.services.information.metadata.PropertySetInterface;
 import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.user.UserInitializationException;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.webapp.components.services.TrustedOmrUser;
 
 import java.rmi.RemoteException;

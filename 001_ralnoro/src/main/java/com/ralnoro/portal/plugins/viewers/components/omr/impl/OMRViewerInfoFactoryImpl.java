@@ -15,7 +15,7 @@ import com.ralnoro.services.information.metadata.TCPIPConnectionInterface;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.user.UserInitializationException;
-import com.ralnoro.webapp.components.Logger;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.webapp.components.configuration.ApplicationConfiguration;
 import com.ralnoro.webapp.components.services.TrustedOmrUser;
 

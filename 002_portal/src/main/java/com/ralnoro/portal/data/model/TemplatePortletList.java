@@ -1,0 +1,8 @@
+package com.ralnoro.portal.data.model;
+
+/**
+ * A column of a page template.
+ */
+public interface TemplatePortletList extends PortletList
+{
+}

@@ -1,0 +1,10 @@
+package com.ralnoro.metadata.remote;
+
+import java.rmi.RemoteException;
+
+/**
+ * Stand-in for the metadata client's PSPortalProfile interface (not the real one): a metadata object of type "PSPortalProfile".
+ * Implemented over the in-memory store by impl.PSPortalProfileImpl.
+ */
+public interface PSPortalProfile extends Root {
+}

@@ -1,0 +1,123 @@
+package com.ralnoro.services.information.browse;
+
+import com.ralnoro.metadata.store.MetadataStore;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the metadata server client API (not the real one): a browse view made of a map.
+ * The maps {@link #of} makes read a stored object: its attributes, "Id", "MetadataObjectType"
+ * (the stored type), "smartclass" (the class that shows the object) and, looked up when first
+ * asked for, its associations as lists of views.
+ */
+public class BrowseMetadata implements BrowseMetadataInterface, Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private final Map _data;
+
+    public BrowseMetadata(Map data) {
+        _data = data;
+    }
+
+    /** A view of the stored object. */
+    public static BrowseMetadata of(MetadataStore.Entry entry, String smartClass) {
+        return new BrowseMetadata(new StoredData(entry.getId(), smartClass));
+    }
+
+    @Override
+    public Object get(String name) {
+        return _data.get(name);
+    }
+
+    @Override
+    public String getName() {
+        return (String) _data.get("Name");
+    }
+
+    @Override
+    public String getNativeType() {
+        return (String) _data.get("MetadataObjectType");
+    }
+
+    @Override
+    public String getReposId() {
+        return (String) _data.get("Id");
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<BrowseMetadataInterface> getParents() {
+        List<BrowseMetadataInterface> parents = new ArrayList<BrowseMetadataInterface>();
+        for (String association : new String[] {"Trees", "ParentTree"}) {
+            Object list = _data.get(association);
+            if (list instanceof List) {
+                parents.addAll((List<BrowseMetadataInterface>) list);
+            }
+        }
+        String id = getReposId();
+        if (id != null) {
+            for (MetadataStore.Entry e : MetadataStore.getInstance().referrers(id, null)) {
+                if (("Group".equals(e.getType()) || "Tree".equals(e.getType()))
+                    && (e.getAssociated("Members").contains(id) || e.getAssociated("SubTrees").contains(id))) {
+                    parents.add(of(e, null));
+                }
+            }
+        }
+        return parents;
+    }
+
+    @Override
+    public Map getRawData() {
+        return _data;
+    }
+
+    @Override
+    public String toString() {
+        return "BrowseMetadata[" + getNativeType() + " " + getName() + "]";
+    }
+
+    /** The data of a stored object, read when asked for. */
+    private static final class StoredData extends HashMap<String, Object> {
+
+        private static final long serialVersionUID = 1L;
+
+        private final String _id;
+
+        StoredData(String id, String smartClass) {
+            _id = id;
+            MetadataStore.Entry e = MetadataStore.getInstance().get(id);
+            if (e != null) {
+                putAll(e.getAttributes());
+                put("Id", id);
+                put("MetadataObjectType", e.getType());
+            }
+            if (smartClass != null) {
+                put("smartclass", smartClass);
+            }
+        }
+
+        @Override
+        public Object get(Object key) {
+            Object value = super.get(key);
+            if (value == null && key instanceof String) {
+                MetadataStore.Entry e = MetadataStore.getInstance().get(_id);
+                if (e != null && e.getAssociations().containsKey(key)) {
+                    List<BrowseMetadataInterface> views = new ArrayList<BrowseMetadataInterface>();
+                    for (String other : e.getAssociated((String) key)) {
+                        MetadataStore.Entry o = MetadataStore.getInstance().get(other);
+                        if (o != null) {
+                            views.add(of(o, null));
+                        }
+                    }
+                    value = views;
+                }
+            }
+            return value;
+        }
+    }
+}

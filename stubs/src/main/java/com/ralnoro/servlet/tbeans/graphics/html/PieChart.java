@@ -1,0 +1,11 @@
+package com.ralnoro.servlet.tbeans.graphics.html;
+
+import com.ralnoro.servlet.tbeans.graphics.BasePieChart;
+
+/**
+ * Stand-in for the platform's HTML pie chart (not the real one): writes its data model as described in
+ * {@link com.ralnoro.servlet.tbeans.graphics.BaseGraph}.
+ */
+public class PieChart extends BasePieChart
+{
+}
