@@ -113,6 +113,10 @@ public class HttpAction extends BaseAction
         return url.toString();
     }
 
+    /**
+     * A value of the action for a spot: resolved by the strategy when there is one; else the value
+     * put, a filter attribute of that name, or the row's value in the table model column of that name.
+     */
     private Object resolve(BaseDataCellStrategy strategy, String key, ActionSupportFilter filter)
     {
         if (strategy != null)
@@ -120,7 +124,29 @@ public class HttpAction extends BaseAction
             return strategy.resolveDynamicValue(key, filter);
         }
         Object v = getValue(key);
-        return v != null ? v : (filter != null ? filter.getAttribute(key) : null);
+        if (v != null || filter == null)
+        {
+            return v;
+        }
+        if (filter.getAttribute(key) != null)
+        {
+            return filter.getAttribute(key);
+        }
+        // a table row's value in the model column of that name
+        if (filter instanceof com.ralnoro.servlet.tbeans.tableview.TableViewActionSupportFilter
+                && filter.getAttribute("model") instanceof javax.swing.table.TableModel)
+        {
+            javax.swing.table.TableModel model = (javax.swing.table.TableModel) filter.getAttribute("model");
+            int row = ((com.ralnoro.servlet.tbeans.tableview.TableViewActionSupportFilter) filter).getRow() - 1;
+            for (int c = 0; c < model.getColumnCount(); c++)
+            {
+                if (key.equals(model.getColumnName(c)) && row >= 0 && row < model.getRowCount())
+                {
+                    return model.getValueAt(row, c);
+                }
+            }
+        }
+        return null;
     }
 
     private static String encode(String s)

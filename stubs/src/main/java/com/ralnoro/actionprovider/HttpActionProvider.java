@@ -79,7 +79,8 @@ public class HttpActionProvider
 
     /**
      * Returns the default action of a type for a view type and area, creating it on first use. The
-     * column-header sort actions carry a sort command.
+     * column-header sort actions carry a sort command; the select-file action is labelled "Select"
+     * and has the per-row value "fullyQualifiedLocation".
      */
     public BaseAction getDefaultAction(String supportType, String area, String actionType)
     {
@@ -92,6 +93,11 @@ public class HttpActionProvider
             if ("SORT_COLUMN_ASCENDING_ACTION".equals(actionType) || "SORT_COLUMN_DESCENDING_ACTION".equals(actionType))
             {
                 action.setCommand(new SortCommand());
+            }
+            else if ("SELECT_FILE_ACTION".equals(actionType))
+            {
+                action.putValue("Label", "Select");
+                action.putValue("fullyQualifiedLocation", null);
             }
             _defaultActions.put(key, action);
         }
@@ -242,11 +248,16 @@ public class HttpActionProvider
         return null;
     }
 
+    /**
+     * An action with a strategy is visible unless its status has the HIDDEN bit; one without a
+     * strategy is shown once per table row, in the first column.
+     */
     private static boolean isVisible(BaseAction action, ActionSupportFilter filter)
     {
         if (action.getActionStrategy() == null)
         {
-            return true;
+            return !(filter instanceof com.ralnoro.servlet.tbeans.tableview.TableViewActionSupportFilter)
+                    || ((com.ralnoro.servlet.tbeans.tableview.TableViewActionSupportFilter) filter).getColumn() == 1;
         }
         return (action.getActionStrategy().getActionStatus(action, filter) & BaseAction.HIDDEN) == 0;
     }

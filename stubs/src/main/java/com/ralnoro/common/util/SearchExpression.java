@@ -56,41 +56,6 @@ final class SearchExpression {
 
     private static final Pattern TYPED = Pattern.compile("^(\\*|[A-Za-z]\\w*)\\s*\\[");
 
-    private static final Pattern OUTER = Pattern.compile("^\\s*<\\s*(\\w+)\\s*>\\s*<\\s*(\\w+)([^>]*?)/?>");
-    private static final Pattern SEARCH_ATTR = Pattern.compile("search\\s*=\\s*\"([^\"]*)\"");
-
-    /**
-     * Follows the template's outer association from the objects found to the objects of
-     * returnType (see FullSearchFilter.doSearchWithTemplate); the objects found when the template
-     * leads nowhere else.
-     */
-    static List<MetadataStore.Entry> follow(List<MetadataStore.Entry> found, String template, String searchType,
-            String returnType) {
-        if (template == null || returnType == null || returnType.equals(searchType)) {
-            return found;
-        }
-        Matcher m = OUTER.matcher(template);
-        if (!m.find() || !m.group(2).equals(returnType)) {
-            return found;
-        }
-        String association = m.group(1);
-        Matcher sm = SEARCH_ATTR.matcher(m.group(3));
-        List<MetadataStore.Entry> targets = new ArrayList<MetadataStore.Entry>();
-        for (MetadataStore.Entry e : found) {
-            for (String id : e.getAssociated(association)) {
-                MetadataStore.Entry t = MetadataStore.getInstance().get(id);
-                if (t != null && returnType.equals(t.getType()) && !targets.contains(t)) {
-                    targets.add(t);
-                }
-            }
-        }
-        if (sm.find()) {
-            List<MetadataStore.Entry> matching = find(sm.group(1), returnType);
-            targets.retainAll(matching);
-        }
-        return targets;
-    }
-
     private static boolean anyType(String type) {
         return type == null || type.length() == 0 || "*".equals(type);
     }

@@ -1,10 +1,8 @@
 package com.ralnoro.metadata.remote;
 
-import java.rmi.RemoteException;
-
 /**
- * Stand-in for the metadata client's PrimaryType interface (not the real one): a metadata object of type "PrimaryType".
- * Implemented over the in-memory store by impl.PrimaryTypeImpl.
+ * Stand-in for the metadata client's PrimaryType interface (not the real one): the base of the metadata object types.
+ * Implemented over the in-memory store by impl.RootImpl.
  */
-public interface PrimaryType extends Root {
+public interface PrimaryType extends CMetadata {
 }

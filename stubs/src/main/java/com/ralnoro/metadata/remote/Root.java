@@ -6,7 +6,7 @@ import java.rmi.RemoteException;
  * Stand-in for the metadata client's Root interface (not the real one): the base of every metadata object.
  * Implemented over the in-memory store by impl.RootImpl.
  */
-public interface Root extends CMetadata {
+public interface Root extends PrimaryType {
 
     String getId() throws RemoteException;
 

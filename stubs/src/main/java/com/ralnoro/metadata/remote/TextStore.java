@@ -1,7 +1,5 @@
 package com.ralnoro.metadata.remote;
 
-import java.rmi.RemoteException;
-
 /**
  * Stand-in for the metadata client's TextStore interface (not the real one): a metadata object of type "TextStore".
  * Implemented over the in-memory store by impl.TextStoreImpl.

@@ -313,7 +313,7 @@ public final class MetadataStore {
         if (e == null) {
             return Collections.emptyList();
         }
-        List<String> ids = e.getAssociated(name);
+        List<String> ids = new ArrayList<String>(e.getAssociated(name));
         String back = inverse(e.getType(), name);
         if (back != null) {
             for (Entry other : objects.values()) {

@@ -16,7 +16,8 @@ public class Filter implements Serializable {
     private String _name;
     private int _omrFlags;
     private String _omrTemplate;
-    private FilterComponent _component;
+    /** The condition on the attributes, or null. */
+    protected FilterComponent _component;
 
     public Filter() {
     }

@@ -19,9 +19,9 @@ public class FilterComponent implements Serializable {
         String get(String attribute);
     }
 
-    private final String _attribute;
-    private final int _function;
-    private final String _value;
+    private String _attribute;
+    private int _function;
+    private String _value;
     private final List<FilterComponent> _components = new ArrayList<FilterComponent>();
     private int _aggregation = 0;
 
@@ -31,6 +31,13 @@ public class FilterComponent implements Serializable {
     }
 
     public FilterComponent(String attribute, int function, String value) {
+        _attribute = attribute;
+        _function = function;
+        _value = value;
+    }
+
+    /** Makes this component the condition on the attribute. */
+    public void setFilter(String attribute, int function, String value) {
         _attribute = attribute;
         _function = function;
         _value = value;

@@ -26,8 +26,7 @@ public class PartialListResultsException extends ServiceException {
         return _exceptions.clone();
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getResults() {
-        return (List<T>) new ArrayList<Object>(_results);
+    public List getResults() {
+        return new ArrayList<Object>(_results);
     }
 }

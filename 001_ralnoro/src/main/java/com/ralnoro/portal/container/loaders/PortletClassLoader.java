@@ -17,6 +17,9 @@ import java.net.URLClassLoader;
  */
 public class PortletClassLoader extends URLClassLoader {
 
+    /** Name of the portlet the loader belongs to, for messages. */
+    private String _portletName;
+
     /**
      * Creates a class loader with no search locations yet.
      *
@@ -24,6 +27,13 @@ public class PortletClassLoader extends URLClassLoader {
      */
     public PortletClassLoader(ClassLoader parent) {
         super(new URL[0], parent);
+    }
+
+    /**
+     * @param portletName the name of the portlet the loader belongs to
+     */
+    public void setPortletName(String portletName) {
+        _portletName = portletName;
     }
 
     /**
@@ -35,16 +45,16 @@ public class PortletClassLoader extends URLClassLoader {
      */
     public void addSearchLocation(String location) throws InvalidLocationException {
         if (location == null) {
-            throw new InvalidLocationException("No location given");
+            throw new InvalidLocationException("No location given for portlet " + _portletName);
         }
         File file = new File(location);
         if (!file.isFile() || !file.canRead()) {
-            throw new InvalidLocationException("Not a readable file: " + location);
+            throw new InvalidLocationException("Not a readable file for portlet " + _portletName + ": " + location);
         }
         try {
             addURL(file.getAbsoluteFile().toURI().toURL());
         } catch (MalformedURLException e) {
-            throw new InvalidLocationException("Invalid location: " + location, e);
+            throw new InvalidLocationException("Invalid location for portlet " + _portletName + ": " + location, e);
         }
     }
 

@@ -43,7 +43,7 @@ import com.ralnoro.services.logging.LoggingServiceInterface;
 import com.ralnoro.services.user.ProfileDomain;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.webapp.ServicesFacade;
-import com.ralnoro.webapp.util.FullSearchFilter;
+import com.ralnoro.common.util.FullSearchFilter;
 
 import java.rmi.RemoteException;
 import java.text.MessageFormat;

@@ -12,7 +12,7 @@ import com.ralnoro.services.information.InformationServiceInterface;
 import com.ralnoro.services.information.metadata.FolderInterface;
 import com.ralnoro.services.information.metadata.Metadata;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.webapp.util.FullSearchFilter;
+import com.ralnoro.common.util.FullSearchFilter;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;

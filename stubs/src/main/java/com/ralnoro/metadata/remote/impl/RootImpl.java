@@ -53,7 +53,6 @@ public class RootImpl implements Root, Serializable {
         if ("PropertySet".equals(t)) return new PropertySetImpl(entry);
         if ("PropertyType".equals(t)) return new PropertyTypeImpl(entry);
         if ("Prototype".equals(t)) return new PrototypeImpl(entry);
-        if ("PrimaryType".equals(t)) return new PrimaryTypeImpl(entry);
         if ("Person".equals(t)) return new PersonImpl(entry);
         if ("IdentityGroup".equals(t)) return new IdentityGroupImpl(entry);
         if ("Permission".equals(t)) return new PermissionImpl(entry);
@@ -80,11 +79,6 @@ public class RootImpl implements Root, Serializable {
             throw new MdException("The object " + id + " (" + type + ") is not in the repository.");
         }
         return e;
-    }
-
-    /** The metadata type name of the object. */
-    public String getMetadataTypeName() {
-        return type;
     }
 
     /** The store entry, for the attribute calls that report a missing object as RemoteException. */

@@ -40,6 +40,11 @@ public class BrowseMetadata implements BrowseMetadataInterface, Serializable {
     }
 
     @Override
+    public String getDescription() {
+        return (String) _data.get("Desc");
+    }
+
+    @Override
     public String getNativeType() {
         return (String) _data.get("MetadataObjectType");
     }

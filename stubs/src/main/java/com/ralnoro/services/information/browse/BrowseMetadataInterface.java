@@ -15,6 +15,9 @@ public interface BrowseMetadataInterface {
 
     String getName();
 
+    /** The "Desc" of the object. */
+    String getDescription();
+
     /** The stored type of the object. */
     String getNativeType();
 

@@ -233,11 +233,31 @@ public class TreeView extends BaseTransformation
 
     private void writeNode(Writer out, Object node) throws IOException
     {
+        if (_autoChildrenVerify && node instanceof TreeNode && !((TreeNode) node).isExpanded()
+                && _model.getChildCount(node) == 0)
+        {
+            // a node may load its children when expanded: expand and collapse it to find out
+            ((TreeNode) node).setExpanded(true);
+            ((TreeNode) node).setExpanded(false);
+        }
         boolean leaf = _model.isLeaf(node);
         boolean expanded = !(node instanceof TreeNode) || ((TreeNode) node).isExpanded();
-        String text = node instanceof TreeNode ? ((TreeNode) node).getText() : String.valueOf(node);
-        String url = node instanceof TreeNode ? ((TreeNode) node).getUrl() : null;
+        TreeNode tn = node instanceof TreeNode ? (TreeNode) node : null;
+        String text = tn != null ? tn.getText() : String.valueOf(node);
+        String url = tn != null ? tn.getURL() : null;
+        String target = tn != null && tn.getTarget() != null ? tn.getTarget() : _target;
+        String title = tn != null && tn.getDescription() != null && tn.getDescription().length() > 0
+                ? " title=\"" + escape(tn.getDescription()) + "\"" : "";
         out.write("<li>");
+        if (tn != null && tn.getDefaultImage() != null)
+        {
+            String img = tn.getDefaultImage();
+            if (_imageLocation != null && !img.startsWith("/") && img.indexOf("://") < 0 && !img.startsWith(_imageLocation))
+            {
+                img = _imageLocation + img;
+            }
+            out.write("<img src=\"" + escape(img) + "\" alt=\"" + escape(tn.getDefaultImageAltText()) + "\"/> ");
+        }
         if (!leaf && node instanceof TreeNode)
         {
             String sign = _usePlusMinus ? (expanded ? "-" : "+") : (expanded ? "v" : "&gt;");
@@ -245,7 +265,7 @@ public class TreeView extends BaseTransformation
         }
         if (_usingURLLinks && url != null && url.length() > 0)
         {
-            out.write("<a href=\"" + escape(url) + "\"" + (_target == null ? "" : " target=\"" + escape(_target) + "\"") + ">"
+            out.write("<a href=\"" + escape(url) + "\"" + (target == null ? "" : " target=\"" + escape(target) + "\"") + title + ">"
                     + escape(text) + "</a>");
         }
         else if (!leaf && _folderExpandCollapseEnabled && node instanceof TreeNode)
@@ -254,7 +274,7 @@ public class TreeView extends BaseTransformation
         }
         else
         {
-            out.write(escape(text));
+            out.write("<span" + title + ">" + escape(text) + "</span>");
         }
         if (!leaf && expanded && _model.getChildCount(node) > 0)
         {

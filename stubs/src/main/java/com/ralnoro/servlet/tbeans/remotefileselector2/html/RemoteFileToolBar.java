@@ -1,9 +1,15 @@
 package com.ralnoro.servlet.tbeans.remotefileselector2.html;
 
-/** Stand-in for the platform's RemoteFileToolBar (not the real one). */
-public class RemoteFileToolBar extends com.ralnoro.servlet.tbeans.BaseTransformation
+import com.ralnoro.servlet.tbeans.BaseCompositeTransformation;
+
+/**
+ * Stand-in for the platform's remote file selector tool bar (not the real one): the bar above the
+ * file list, made of named tool components written one after another.
+ */
+public class RemoteFileToolBar extends BaseCompositeTransformation
 {
-    public void write(java.io.Writer out) throws java.io.IOException
+    protected String getContentStyleName()
     {
+        return "RFS_TOOLBAR_STYLE";
     }
 }

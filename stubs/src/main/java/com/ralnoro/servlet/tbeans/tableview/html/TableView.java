@@ -20,7 +20,10 @@ import javax.swing.table.TableModel;
  * &lt;table&gt;: a header row of column names, then one row per model row of the current page,
  * each cell written by its column's renderer (or the default one) with the cell's visible
  * data-cell actions. The page starts at the request parameter "startRow" (from 0); "previous" and
- * "next" links follow when there are more rows than one page holds.
+ * "next" links follow when there are more rows than one page holds. When the model is a
+ * {@link SortableTableModelAdapter} and the view has an action provider, a header without its own
+ * renderer links to the same page sorted by that column ("sortColumn", "sortOrder"); sorting
+ * again by the sorted column reverses the order.
  */
 public class TableView extends BaseTableView
 {
@@ -60,9 +63,20 @@ public class TableView extends BaseTableView
             out.print("<th>&nbsp;</th>");
         }
         StyleInfo headerStyle = getStyleMap().get("TABLEVIEW_HEADER_STYLE");
+        int[] sort = applySort(model);
         for (int c = 0; c < colCount; c++)
         {
             TableColumn col = columns.getColumn(c);
+            if (col.getHeaderRenderer() == null && model instanceof SortableTableModelAdapter && getRequest() != null
+                    && isAllActionsVisible() && getActionProvider() != null)
+            {
+                boolean sorted = sort != null && sort[0] == col.getModelIndex();
+                boolean nextAsc = !(sorted && sort[1] == 1);
+                String url = selfURL("sortColumn", String.valueOf(col.getModelIndex()), "sortOrder", nextAsc ? "asc" : "desc", "startRow", "0");
+                out.println("<th" + (headerStyle == null ? "" : headerStyle.toAttributes()) + "><a href=\"" + escape(url) + "\">"
+                        + escape(col.getHeaderValue()) + "</a>" + (sorted ? (sort[1] == 1 ? " &#9650;" : " &#9660;") : "") + "</th>");
+                continue;
+            }
             DefaultTableCellRenderer r = col.getHeaderRenderer() != null ? col.getHeaderRenderer() : _defaultHeaderRenderer;
             r.prepare(headerStyle, getLocale(), null, null);
             r.write(out, this, col.getHeaderValue(), col.getHeaderValue(), null);
@@ -132,27 +146,76 @@ public class TableView extends BaseTableView
         {
             return;
         }
-        String base = getRequest().getRequestURI();
-        String q = getRequest().getQueryString();
-        if (q != null)
-        {
-            q = q.replaceAll("(^|&)startRow=[^&]*", "");
-            if (q.startsWith("&"))
-            {
-                q = q.substring(1);
-            }
-        }
-        String prefix = base + "?" + (q == null || q.length() == 0 ? "" : q + "&") + "startRow=";
         out.print("<div class=\"tableViewPager\">");
         if (start > 0)
         {
-            out.print("<a href=\"" + escape(prefix + Math.max(0, start - pageSize)) + "\">&lt;</a> ");
+            out.print("<a href=\"" + escape(selfURL("startRow", String.valueOf(Math.max(0, start - pageSize)))) + "\">&lt;</a> ");
         }
         out.print((start + 1) + "-" + Math.min(start + pageSize, rowCount) + " / " + rowCount);
         if (start + pageSize < rowCount)
         {
-            out.print(" <a href=\"" + escape(prefix + (start + pageSize)) + "\">&gt;</a>");
+            out.print(" <a href=\"" + escape(selfURL("startRow", String.valueOf(start + pageSize))) + "\">&gt;</a>");
         }
         out.println("</div>");
+    }
+
+    /**
+     * Sorts a sortable model by the request parameters "sortColumn" (model column) and "sortOrder"
+     * ("asc" or "desc").
+     *
+     * @return the column and 1 for ascending or 0 for descending, or null when not sorted
+     */
+    private int[] applySort(TableModel model)
+    {
+        String col = getRequest() == null ? null : getRequest().getParameter("sortColumn");
+        if (col == null || !(model instanceof SortableTableModelAdapter))
+        {
+            return null;
+        }
+        try
+        {
+            int c = Integer.parseInt(col.trim());
+            if (c < 0 || c >= model.getColumnCount())
+            {
+                return null;
+            }
+            boolean asc = !"desc".equals(getRequest().getParameter("sortOrder"));
+            ((SortableTableModelAdapter) model).sort(c, asc);
+            return new int[] {c, asc ? 1 : 0};
+        }
+        catch (NumberFormatException e)
+        {
+            return null;
+        }
+    }
+
+    /**
+     * @return the current request's URL with the given parameters (name, value, ...) replaced
+     */
+    private String selfURL(String... nameValues)
+    {
+        String q = getRequest().getQueryString();
+        StringBuilder url = new StringBuilder(getRequest().getRequestURI()).append('?');
+        if (q != null)
+        {
+            for (String part : q.split("&"))
+            {
+                String name = part.indexOf('=') < 0 ? part : part.substring(0, part.indexOf('='));
+                boolean replaced = false;
+                for (int i = 0; i < nameValues.length; i += 2)
+                {
+                    replaced |= name.equals(nameValues[i]);
+                }
+                if (!replaced && part.length() > 0)
+                {
+                    url.append(part).append('&');
+                }
+            }
+        }
+        for (int i = 0; i < nameValues.length; i += 2)
+        {
+            url.append(nameValues[i]).append('=').append(nameValues[i + 1]).append(i + 2 < nameValues.length ? "&" : "");
+        }
+        return url.toString();
     }
 }

@@ -126,9 +126,4 @@ public class OMRSearchEngineInfo implements Serializable {
 		return retval;
 	}
 
-	@Override
-	public String toString() {
-		return "OMRSearchEngineInfo[" + _searchKey + ", classes=" + _contentClassNames
-				+ ", filters=" + _filters + ", repositories=" + _repositories + "]";
-	}
 }

@@ -58,25 +58,13 @@ public class OMRSearchUiInfo implements Serializable {
 	}
 
 	/**
-	 * The icon of the type for a locale: a property <code>Icon_&lt;locale&gt;</code>
-	 * (for example <code>Icon_fr_FR</code>, then <code>Icon_fr</code>) wins over
-	 * <code>Icon</code>.
+	 * The icon of the type. The settings hold one icon for all locales.
 	 *
+	 * @param locale the user's locale
 	 * @return the icon, or an empty string if none is set
 	 */
 	public String getIcon(Locale locale) {
-		String retval = null;
-		if (locale != null) {
-			if (locale.getCountry().length() > 0) {
-				retval = _properties.get(ICON + "_" + locale.toString().toLowerCase(Locale.ENGLISH));
-			}
-			if (retval == null) {
-				retval = _properties.get(ICON + "_" + locale.getLanguage().toLowerCase(Locale.ENGLISH));
-			}
-		}
-		if (retval == null) {
-			retval = _properties.get(ICON);
-		}
+		String retval = _properties.get(ICON);
 		return retval == null ? "" : retval;
 	}
 
@@ -87,8 +75,4 @@ public class OMRSearchUiInfo implements Serializable {
 		return _properties.get(DIRECTIVE);
 	}
 
-	@Override
-	public String toString() {
-		return "OMRSearchUiInfo[" + _searchKey + ", " + _properties + "]";
-	}
 }

@@ -2,6 +2,8 @@ package com.ralnoro.portal.plugins.servlet.impl.res;
 
 import com.ralnoro.util.RBBase;
 
+import java.util.Locale;
+
 /**
  * Gets string resources of the portlet servlet support from the Resources resource bundle of this
  * package.
@@ -22,7 +24,7 @@ public final class RB extends RBBase {
 	/**
 	 * Get a String resource using this resource bundle.
 	 */
-	public static String getStringResource(final String key) {
-		return rb._getStringResource(key);
+	public static String getStringResource(final String key, final Locale locale) {
+		return rb._getStringResource(key, locale);
 	}
 }

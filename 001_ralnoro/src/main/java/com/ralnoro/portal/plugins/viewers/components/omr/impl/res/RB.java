@@ -2,8 +2,6 @@ package com.ralnoro.portal.plugins.viewers.components.omr.impl.res;
 
 import com.ralnoro.util.RBBase;
 
-import java.util.Locale;
-
 /**
  * Gets string resources of the viewer components from the Resources resource bundle of this
  * package.
@@ -24,7 +22,7 @@ public final class RB extends RBBase {
 	/**
 	 * Get a String resource using this resource bundle.
 	 */
-	public static String getStringResource(final String key, final Locale locale) {
-		return rb._getStringResource(key, locale);
+	public static String getStringResource(final String key) {
+		return rb._getStringResource(key);
 	}
 }

@@ -1,0 +1,31 @@
+<%-- The main page (MainPageAction, forward "display"): banner, the tabs of the user's pages and
+     the active page with its portlets (RenderPageAction). --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="portal" uri="/WEB-INF/tld/portal.tld" %>
+<!DOCTYPE html>
+<html>
+<head>
+<meta charset="UTF-8">
+<title>Portal</title>
+<portal:styleSheet/>
+</head>
+<body>
+<div class="banner">
+  <span class="bannerTitle">Portal</span>
+  <portal:loginCheck>
+    <a class="bannerLink" href="<c:url value='/logoff.do'/>">Log Off</a>
+  </portal:loginCheck>
+</div>
+<%-- The tabs; with no active page the first page becomes the active one. --%>
+<portal:pageList/>
+<c:set var="activePage" value="${sessionScope['com.ralnoro.apps.portal.PortalBean_s'].activePage}"/>
+<div class="page">
+<c:import url="/renderPage.do">
+  <c:if test="${activePage != null}">
+    <c:param name="portalPg" value="${activePage.entityKey}"/>
+  </c:if>
+</c:import>
+</div>
+</body>
+</html>

@@ -1,0 +1,2 @@
+<%-- The web application's root: the main page. --%>
+<% response.sendRedirect(request.getContextPath() + "/main.do"); %>

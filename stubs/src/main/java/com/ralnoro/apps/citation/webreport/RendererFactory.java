@@ -1,0 +1,156 @@
+package com.ralnoro.apps.citation.webreport;
+
+import com.ralnoro.services.information.metadata.PathUrl;
+
+/**
+ * Stand-in for the report renderer's factory (not the real one). The reports are not run: the
+ * renderer it makes writes the report it is given, named by its path URL, as a single page of
+ * simple HTML with that name.
+ */
+public final class RendererFactory
+{
+    private static final RendererFactory INSTANCE = new RendererFactory();
+
+    private RendererFactory()
+    {
+    }
+
+    /**
+     * @return the factory
+     */
+    public static RendererFactory instance()
+    {
+        return INSTANCE;
+    }
+
+    /**
+     * Makes a renderer for the report.
+     *
+     * @param webSession the web session of a com.ralnoro.apps.citation.facade.WebLogonManager
+     * @param pathUrl the path URL of the report
+     * @param configuration the renderer settings
+     * @return the renderer, or null when there is no web session or no report
+     */
+    public RendererInterface newRenderer(Object webSession, PathUrl pathUrl, RendererConfiguration configuration)
+    {
+        if (webSession == null || pathUrl == null)
+        {
+            return null;
+        }
+        return new Renderer(reportName(pathUrl.toString()));
+    }
+
+    /**
+     * The report name is the last part of the path, without a "(Type)" suffix, e.g.
+     * "SBIP://METASERVER/Shared Data/Sales(Report)" gives "Sales".
+     */
+    private static String reportName(String path)
+    {
+        String name = path.trim();
+        while (name.endsWith("/"))
+        {
+            name = name.substring(0, name.length() - 1);
+        }
+        name = name.substring(name.lastIndexOf('/') + 1);
+        if (name.endsWith(")") && name.lastIndexOf('(') > 0)
+        {
+            name = name.substring(0, name.lastIndexOf('('));
+        }
+        return name;
+    }
+
+    /** Escapes text for HTML. */
+    private static String escape(String text)
+    {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++)
+        {
+            char c = text.charAt(i);
+            switch (c)
+            {
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '&': sb.append("&amp;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** A page of the report: an entry of the table of contents without entries below it. */
+    private static final class Page implements TOCInterface
+    {
+        private final String label;
+
+        Page(String label)
+        {
+            this.label = label;
+        }
+
+        public TOCInterface[] getEntries()
+        {
+            return new TOCInterface[0];
+        }
+    }
+
+    /** The renderer of one report: one page, labelled with the report name. */
+    private static final class Renderer implements RendererInterface
+    {
+        private final String reportName;
+        private final Page[] pages;
+        private String prefix = "";
+        private Page current = null;
+        private boolean closed = false;
+
+        Renderer(String reportName)
+        {
+            this.reportName = reportName;
+            this.pages = new Page[] { new Page(reportName) };
+        }
+
+        public void setStyleClassPrefix(String prefix)
+        {
+            this.prefix = (prefix == null) ? "" : prefix;
+        }
+
+        public TOCInterface[] getTableOfContents()
+        {
+            return pages.clone();
+        }
+
+        public void goToPage(TOCInterface page)
+        {
+            checkOpen();
+            current = (page instanceof Page) ? (Page) page : pages[0];
+        }
+
+        public String getStyle()
+        {
+            checkOpen();
+            return "<style type=\"text/css\">." + prefix + "Report{margin:4px;} ." + prefix
+                + "ReportTitle{font-weight:bold;}</style>";
+        }
+
+        public String getContent()
+        {
+            checkOpen();
+            Page page = (current == null) ? pages[0] : current;
+            return "<div class=\"" + prefix + "Report\"><div class=\"" + prefix + "ReportTitle\">"
+                + escape(reportName) + "</div><div>" + escape(page.label) + "</div></div>";
+        }
+
+        public void close()
+        {
+            closed = true;
+        }
+
+        private void checkOpen()
+        {
+            if (closed)
+            {
+                throw new IllegalStateException("The renderer is closed.");
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.ralnoro.common.util;
+
+import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.RepositoryGroup;
+import com.ralnoro.services.information.RepositoryInterface;
+import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.user.UserContextInterface;
+import com.ralnoro.services.webapp.ServicesFacade;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the platform's full metadata search (not the real one): runs an XMLSelect-style
+ * search over the metadata stand-in's store ({@link MetadataStore}) and gives the matching
+ * objects back as the information service's objects for the user (fetched by entity key
+ * "OMSOBJ:type/id").
+ * <p>
+ * A search is one or more predicates, e.g. {@code @Name='x'}, {@code [@Id='A5000001.XX000001']},
+ * {@code @Name='x'][Members/Group[@Name='y']]}: comparisons of attributes ({@code =, !=,
+ * contains, ?}), association paths ({@code Assoc/Type[...]/Assoc/Type}), {@code and}, {@code or},
+ * {@code not(...)} and parentheses. Templates only say which associations to fetch along with the
+ * objects; the store holds every association, so a template only matters where it leads from the
+ * objects found to the objects wanted (see doSearchWithTemplate).
+ */
+public final class FullSearchFilter {
+
+    private FullSearchFilter() {
+    }
+
+    public static List doSearch(UserContextInterface user, String search, String type, boolean subtypes)
+            throws RemoteException {
+        return toObjects(user, SearchExpression.find(search, type));
+    }
+
+    public static List doSearch(UserContextInterface user, String search, String type, boolean subtypes,
+            boolean includeDependents) throws RemoteException {
+        return doSearch(user, search, type, subtypes);
+    }
+
+    public static List doSearchWithFullTemplate(UserContextInterface user, String search, String template,
+            String type, boolean subtypes) throws RemoteException {
+        return doSearch(user, search, type, subtypes);
+    }
+
+    public static List doSearchWithFullTemplate(UserContextInterface user, String search, String template,
+            String type, boolean subtypes, boolean includeDependents) throws RemoteException {
+        return doSearch(user, search, type, subtypes);
+    }
+
+    /**
+     * Searches objects of searchType. The template and the type named for it (returnType) say
+     * which associated objects to fetch along, which the store always has at hand; the repository
+     * group is not needed either: the stand-in has one repository.
+     */
+    public static List doSearchWithTemplate(UserContextInterface user, String search, String template,
+            String searchType, String returnType, RepositoryGroup group, boolean subtypes) throws RemoteException {
+        return toObjects(user, SearchExpression.find(search, searchType));
+    }
+
+    public static List doSearchWithTemplate(RepositoryInterface repository, String search, String template,
+            String searchType, String returnType, boolean subtypes) throws RemoteException {
+        return doSearchWithTemplate(repository.getUserContext(), search, template, searchType, returnType,
+                null, subtypes);
+    }
+
+    public static List doSearchWithTemplate(RepositoryInterface repository, String search, String template,
+            String searchType, String returnType, boolean subtypes, boolean includeDependents)
+            throws RemoteException {
+        return doSearchWithTemplate(repository, search, template, searchType, returnType, subtypes);
+    }
+
+    /** The information service's objects of the entries, for the user. */
+    private static List<MetadataInterface> toObjects(UserContextInterface user, List<MetadataStore.Entry> entries)
+            throws RemoteException {
+        List<MetadataInterface> result = new ArrayList<MetadataInterface>();
+        if (entries.isEmpty()) {
+            return result;
+        }
+        try {
+            InformationServiceInterface info = ServicesFacade.getInformationService();
+            for (MetadataStore.Entry e : entries) {
+                MetadataInterface object = info.fetchEntityByKey(user, entityKey(e));
+                if (object != null) {
+                    result.add(object);
+                }
+            }
+        } catch (ServiceException e) {
+            throw new RemoteException(e.getMessage(), e);
+        }
+        return result;
+    }
+
+    /** The entity key of a stored object: "OMSOBJ:type/id". */
+    static String entityKey(MetadataStore.Entry e) {
+        return "OMSOBJ:" + e.getType() + "/" + e.getId();
+    }
+}

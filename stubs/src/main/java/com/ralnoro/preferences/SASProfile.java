@@ -1,0 +1,285 @@
+package com.ralnoro.preferences;
+
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.RepositoryInterface;
+import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.information.metadata.PersonInterface;
+import com.ralnoro.services.user.ProfileDomain;
+import com.ralnoro.services.user.ProfileInterface;
+import com.ralnoro.services.user.UserContextInterface;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stand-in for the platform's preference profile (not the real one): one node of a user's
+ * profile tree, kept in memory. It holds string attributes (preferences), metadata objects under
+ * names and named subprofiles; lookups "above the person's level" go up through the profiles it
+ * belongs to. Subclasses (the portal's profile) may replace the attribute and subprofile maps.
+ */
+public class SASProfile implements SASProfileInterface {
+
+    /** Preference attribute holding the locale (for example "en_US"). */
+    public static final String LOCALE_ATTRIBUTE = "Locale";
+
+    /** Preference attribute holding the theme name. */
+    public static final String THEME_ATTRIBUTE = "Theme";
+
+    /** Subprofiles by name. */
+    protected Map _subProfiles = new HashMap();
+
+    /** Attribute values (String) by name. */
+    protected Map _attributes = new HashMap();
+
+    /** The application (profile name). */
+    protected String _application;
+
+    /** Whether the profile is bound to its user (see load). */
+    protected boolean _isLoaded;
+
+    private final Map<String, MetadataInterface> _attributeObjects = new HashMap<String, MetadataInterface>();
+    private ProfileInterface _parent;
+    private UserContextInterface _userContext;
+    private RepositoryInterface _repository;
+    private ProfileDomain _domain;
+    private Locale _clientLocale;
+    private String _softwareComponentName;
+    private long _refreshCycle;
+
+    public SASProfile(String application) throws RemoteException {
+        _application = application;
+    }
+
+    // ---- ProfileInterface
+
+    public UserContextInterface getUserContext() throws RemoteException {
+        if (_userContext == null && _parent != null) {
+            return _parent.getUserContext();
+        }
+        return _userContext;
+    }
+
+    public ProfileInterface getProfile(String path) throws RemoteException, ServiceException {
+        if (path == null || path.length() == 0) {
+            return this;
+        }
+        int slash = path.indexOf('/');
+        String first = slash < 0 ? path : path.substring(0, slash);
+        ProfileInterface child;
+        synchronized (this) {
+            child = (ProfileInterface) _subProfiles.get(first);
+        }
+        if (child == null) {
+            throw new ServiceException("No profile \"" + first + "\" in profile \"" + _application + "\".");
+        }
+        return slash < 0 ? child : child.getProfile(path.substring(slash + 1));
+    }
+
+    public ProfileInterface getRootProfile() throws ServiceException, RemoteException {
+        return _parent == null ? this : _parent.getRootProfile();
+    }
+
+    public void createSubprofile(ProfileInterface profile) throws ServiceException, RemoteException {
+        if (profile instanceof SASProfile) {
+            ((SASProfile) profile)._parent = this;
+        }
+        profile.load(null, getUserContext(), getRepository(), _domain);
+    }
+
+    public void addProfile(String path, ProfileInterface profile, boolean persist)
+            throws RemoteException, ServiceException {
+        int slash = path.lastIndexOf('/');
+        ProfileInterface parent = slash < 0 ? this : getProfile(path.substring(0, slash));
+        String name = slash < 0 ? path : path.substring(slash + 1);
+        if (parent != this) {
+            parent.addProfile(name, profile, persist);
+            return;
+        }
+        if (profile instanceof SASProfile) {
+            ((SASProfile) profile)._parent = this;
+        }
+        synchronized (this) {
+            _subProfiles.put(name, profile);
+        }
+    }
+
+    public String getAttribute(String path, String name) throws RemoteException, ServiceException {
+        ProfileInterface target = getProfile(path);
+        if (target != this) {
+            return target.getAttribute(null, name);
+        }
+        synchronized (this) {
+            return (String) _attributes.get(name);
+        }
+    }
+
+    public void setAttribute(String path, String name, String value) throws RemoteException, ServiceException {
+        ProfileInterface target = getProfile(path);
+        if (target != this) {
+            target.setAttribute(null, name, value);
+            return;
+        }
+        synchronized (this) {
+            if (value == null) {
+                _attributes.remove(name);
+            } else {
+                _attributes.put(name, value);
+            }
+        }
+    }
+
+    public void removeAttribute(String path, String name) throws RemoteException, ServiceException {
+        setAttribute(path, name, null);
+    }
+
+    /**
+     * Profiles live in the user service's memory for as long as the JVM runs, so there is nothing
+     * further to write; the path must name a profile.
+     */
+    public void persist(String path, boolean recurse) throws RemoteException, ServiceException {
+        getProfile(path);
+    }
+
+    /** The attributes are held in memory and are always current; there is nothing to reload. */
+    public void refresh() throws ServiceException, RemoteException {
+    }
+
+    public void setRefreshCycle(long millis) throws RemoteException {
+        _refreshCycle = millis;
+    }
+
+    public void load(MetadataInterface metadata, UserContextInterface user, RepositoryInterface repository,
+            ProfileDomain domain) throws RemoteException, ServiceException {
+        _userContext = user;
+        _repository = repository;
+        _domain = domain;
+        _isLoaded = true;
+    }
+
+    public void destroy() throws RemoteException {
+        _isLoaded = false;
+    }
+
+    /** This profile and every profile below it, parents before children. */
+    public List<ProfileInterface> getProfileTree() {
+        List<ProfileInterface> tree = new ArrayList<ProfileInterface>();
+        tree.add(this);
+        List<Object> children;
+        synchronized (this) {
+            children = new ArrayList<Object>(_subProfiles.values());
+        }
+        for (Object child : children) {
+            if (child instanceof SASProfile) {
+                tree.addAll(((SASProfile) child).getProfileTree());
+            } else {
+                tree.add((ProfileInterface) child);
+            }
+        }
+        return tree;
+    }
+
+    // ---- SASProfileInterface
+
+    public PersonInterface getUser() throws RemoteException {
+        UserContextInterface user = getUserContext();
+        return user == null ? null : user.getPerson();
+    }
+
+    public RepositoryInterface getRepository() throws RemoteException {
+        if (_repository == null && _parent instanceof SASProfileInterface) {
+            return ((SASProfileInterface) _parent).getRepository();
+        }
+        return _repository;
+    }
+
+    public String getReposId() throws RemoteException {
+        PersonInterface person = getUser();
+        return person == null ? null : person.getReposId();
+    }
+
+    public String getAttributeLookThrough(String name) throws ConfigurationPropertiesException, RemoteException {
+        String value;
+        synchronized (this) {
+            value = (String) _attributes.get(name);
+        }
+        return value != null ? value : getAttributeValueAbovePersonLevel(name);
+    }
+
+    public String getAttributeValueAbovePersonLevel(String name)
+            throws ConfigurationPropertiesException, RemoteException {
+        if (_parent instanceof SASProfileInterface) {
+            return ((SASProfileInterface) _parent).getAttributeLookThrough(name);
+        }
+        if (_parent != null) {
+            try {
+                return _parent.getAttribute(null, name);
+            } catch (ServiceException e) {
+                throw new ConfigurationPropertiesException(e.getMessage());
+            }
+        }
+        return null;
+    }
+
+    public String getAttributeValue(String name) throws RemoteException, ServiceException {
+        try {
+            return getAttributeLookThrough(name);
+        } catch (ConfigurationPropertiesException e) {
+            throw new ServiceException(e);
+        }
+    }
+
+    public void setAttributeValue(String name, String value) throws RemoteException {
+        synchronized (this) {
+            if (value == null) {
+                _attributes.remove(name);
+            } else {
+                _attributes.put(name, value);
+            }
+        }
+    }
+
+    public synchronized MetadataInterface getAttributeObject(String name) throws RemoteException {
+        return _attributeObjects.get(name);
+    }
+
+    public synchronized void setAttributeObject(String name, MetadataInterface object) throws RemoteException {
+        if (object == null) {
+            _attributeObjects.remove(name);
+        } else {
+            _attributeObjects.put(name, object);
+        }
+    }
+
+    public synchronized MetadataInterface removeAttributeObject(String name) throws RemoteException {
+        return _attributeObjects.remove(name);
+    }
+
+    public Locale getLocale() throws ConfigurationPropertiesException, RemoteException {
+        if (_clientLocale != null) {
+            return _clientLocale;
+        }
+        String value = getAttributeLookThrough(LOCALE_ATTRIBUTE);
+        if (value == null || value.trim().length() == 0) {
+            return Locale.getDefault();
+        }
+        String[] parts = value.trim().split("[_-]", 3);
+        return parts.length == 1 ? new Locale(parts[0])
+                : parts.length == 2 ? new Locale(parts[0], parts[1]) : new Locale(parts[0], parts[1], parts[2]);
+    }
+
+    public void setClientLocale(Locale locale) throws ConfigurationPropertiesException, RemoteException {
+        _clientLocale = locale;
+    }
+
+    public String getTheme() throws ConfigurationPropertiesException, RemoteException {
+        return getAttributeLookThrough(THEME_ATTRIBUTE);
+    }
+
+    public void setSoftwareComponentName(String name) throws ConfigurationPropertiesException, RemoteException {
+        _softwareComponentName = name;
+    }
+}

@@ -1,0 +1,128 @@
+package com.ralnoro.services.information.metadata;
+
+import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.metadata.store.UserFile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the metadata server client API (not the real one): permission checks on the
+ * stored objects. An object's "AccessControls" hold AccessControlEntry objects; each names its
+ * "Identities" (Person or IdentityGroup) and its "Permissions" (Permission objects with a Name
+ * such as "ReadMetadata" and a Type "Grant" or "Deny"). A deny for the user (or one of the user's
+ * groups) wins over a grant; an object with no entry for the user takes what its parent tree
+ * says, and an object no entry speaks for is open.
+ */
+final class Authorization {
+
+    private Authorization() {
+    }
+
+    /** Whether the user named by the context may use the permission on the stored object. */
+    static boolean isAuthorized(Object userContext, String objectId, String permission) {
+        String user = userName(userContext);
+        return isAuthorized(identityIds(user), objectId, permission);
+    }
+
+    /** Whether the identity (a stored Person or IdentityGroup) may use the permission. */
+    static boolean isAuthorizedIdentity(String identityId, String objectId, String permission) {
+        List<String> ids = new ArrayList<String>();
+        ids.add(identityId);
+        MetadataStore.Entry identity = MetadataStore.getInstance().get(identityId);
+        if (identity != null) {
+            ids.addAll(identity.getAssociated("IdentityGroups"));
+            for (MetadataStore.Entry g : MetadataStore.getInstance().referrers(identityId, "MemberIdentities")) {
+                ids.add(g.getId());
+            }
+        }
+        return isAuthorized(ids, objectId, permission);
+    }
+
+    private static boolean isAuthorized(List<String> identities, String objectId, String permission) {
+        MetadataStore store = MetadataStore.getInstance();
+        MetadataStore.Entry e = store.get(objectId);
+        int guard = 0;
+        while (e != null && guard++ < 100) {
+            Boolean verdict = verdict(e, identities, permission);
+            if (verdict != null) {
+                return verdict.booleanValue();
+            }
+            MetadataStore.Entry parent = "Tree".equals(e.getType())
+                ? MetadataObjects.parentTree(e) : MetadataObjects.holdingTree(e);
+            e = parent;
+        }
+        return true;
+    }
+
+    private static Boolean verdict(MetadataStore.Entry e, List<String> identities, String permission) {
+        MetadataStore store = MetadataStore.getInstance();
+        boolean granted = false;
+        for (String aceId : e.getAssociated("AccessControls")) {
+            MetadataStore.Entry ace = store.get(aceId);
+            if (ace == null) {
+                continue;
+            }
+            boolean forUser = false;
+            for (String who : ace.getAssociated("Identities")) {
+                if (identities.contains(who)) {
+                    forUser = true;
+                }
+            }
+            if (!forUser) {
+                continue;
+            }
+            for (String permId : ace.getAssociated("Permissions")) {
+                MetadataStore.Entry perm = store.get(permId);
+                if (perm != null && permission != null && permission.equalsIgnoreCase(perm.get("Name"))) {
+                    if ("Deny".equalsIgnoreCase(perm.get("Type"))) {
+                        return Boolean.FALSE;
+                    }
+                    granted = true;
+                }
+            }
+        }
+        return granted ? Boolean.TRUE : null;
+    }
+
+    /** The stored Person of the user and the IdentityGroups of the user's groups. */
+    static List<String> identityIds(String user) {
+        List<String> ids = new ArrayList<String>();
+        if (user == null) {
+            return ids;
+        }
+        MetadataStore store = MetadataStore.getInstance();
+        for (MetadataStore.Entry p : store.find("Person", "Name", user)) {
+            ids.add(p.getId());
+            ids.addAll(p.getAssociated("IdentityGroups"));
+            for (MetadataStore.Entry g : store.referrers(p.getId(), "MemberIdentities")) {
+                if (!ids.contains(g.getId())) {
+                    ids.add(g.getId());
+                }
+            }
+        }
+        UserFile.User u = UserFile.getUser(user);
+        if (u != null) {
+            for (String group : u.getGroups()) {
+                for (MetadataStore.Entry g : store.find("IdentityGroup", "Name", group)) {
+                    if (!ids.contains(g.getId())) {
+                        ids.add(g.getId());
+                    }
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The user name of a user context (its getName()), or null. */
+    static String userName(Object userContext) {
+        if (userContext instanceof com.ralnoro.services.user.UserContextInterface) {
+            try {
+                return ((com.ralnoro.services.user.UserContextInterface) userContext).getName();
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralnoro.services.webapp;
+
+import com.ralnoro.common.components.SpringComponentFacade;
+import com.ralnoro.services.InitializationException;
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.discovery.DiscoveryService;
+import com.ralnoro.services.discovery.DiscoveryServiceInterface;
+import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.logging.LoggingService;
+import com.ralnoro.services.logging.LoggingServiceInterface;
+import com.ralnoro.services.session.SessionService;
+import com.ralnoro.services.session.SessionServiceInterface;
+import com.ralnoro.services.user.UserService;
+import com.ralnoro.services.user.UserServiceInterface;
+
+import java.rmi.RemoteException;
+
+import javax.security.auth.login.AppConfigurationEntry;
+
+/**
+ * Stand-in for the platform's web application services facade (not the real one): finds the
+ * platform services for the web application. Deployed services are found in the discovery
+ * service; the information service (the metadata stand-in), when none is deployed, is the bean
+ * of type InformationServiceInterface in the web application's Spring context.
+ */
+public final class ServicesFacade {
+
+    private ServicesFacade() {
+    }
+
+    /**
+     * The information (metadata) service.
+     *
+     * @throws InitializationException when there is none
+     */
+    public static InformationServiceInterface getInformationService() throws ServiceException {
+        InformationServiceInterface service =
+                DiscoveryService.defaultInstance().findService(InformationServiceInterface.class);
+        if (service == null) {
+            try {
+                service = SpringComponentFacade.getInstance().getApplicationContext()
+                        .getBean(InformationServiceInterface.class);
+            } catch (RuntimeException e) {
+                throw new InitializationException(e);
+            }
+            DiscoveryService.defaultInstance().setService(InformationServiceInterface.class, service);
+        }
+        return service;
+    }
+
+    /** The session service of this JVM. */
+    public static SessionServiceInterface getRemoteSessionService() throws InitializationException, RemoteException {
+        SessionServiceInterface service = DiscoveryService.defaultInstance().findService(SessionServiceInterface.class);
+        return service != null ? service : SessionService.getInstance();
+    }
+
+    /** The logging service (java.util.logging). */
+    public static LoggingServiceInterface getLoggingService() throws ServiceException {
+        LoggingServiceInterface service = DiscoveryService.defaultInstance().findService(LoggingServiceInterface.class);
+        return service != null ? service : new LoggingService();
+    }
+
+    /**
+     * Deploys the local platform services into the discovery service.
+     *
+     * @param repositoryName the repository users are connected to (null: the Spring component's)
+     * @param loginEntries the JAAS login modules that check users (null: the default)
+     */
+    public static void deploy(String repositoryName, AppConfigurationEntry[] loginEntries,
+            DiscoveryServiceInterface discovery) {
+        UserService users = UserService.getInstance();
+        users.setRepositoryName(repositoryName);
+        if (loginEntries != null) {
+            users.setLoginEntries(loginEntries);
+        }
+        discovery.setService(UserServiceInterface.class, users);
+        discovery.setService(SessionServiceInterface.class, SessionService.getInstance());
+        discovery.setService(LoggingServiceInterface.class, new LoggingService());
+    }
+
+    /** Removes the local platform services from the discovery service. */
+    public static void undeploy(DiscoveryServiceInterface discovery) {
+        discovery.setService(UserServiceInterface.class, null);
+        discovery.setService(SessionServiceInterface.class, null);
+        discovery.setService(LoggingServiceInterface.class, null);
+    }
+}
