@@ -1,11 +1,11 @@
 package com.ralnoro.services.webapp;
 
-import com.ralnoro.common.components.SpringComponentFacade;
 import com.ralnoro.services.InitializationException;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.discovery.DiscoveryService;
 import com.ralnoro.services.discovery.DiscoveryServiceInterface;
 import com.ralnoro.services.information.InformationServiceInterface;
+import com.ralnoro.services.information.StoreInformationService;
 import com.ralnoro.services.logging.LoggingService;
 import com.ralnoro.services.logging.LoggingServiceInterface;
 import com.ralnoro.services.session.SessionService;
@@ -19,9 +19,9 @@ import javax.security.auth.login.AppConfigurationEntry;
 
 /**
  * Stand-in for the platform's web application services facade (not the real one): finds the
- * platform services for the web application. Deployed services are found in the discovery
- * service; the information service (the metadata stand-in), when none is deployed, is the bean
- * of type InformationServiceInterface in the web application's Spring context.
+ * platform services for the web application: the ones deployed in the discovery service, else
+ * this JVM's stand-ins (the metadata stand-in's information service, the in-memory session
+ * service, the java.util.logging logging service).
  */
 public final class ServicesFacade {
 
@@ -29,23 +29,13 @@ public final class ServicesFacade {
     }
 
     /**
-     * The information (metadata) service.
-     *
-     * @throws InitializationException when there is none
+     * The information (metadata) service: the one deployed in the discovery service, else the
+     * metadata stand-in's information service.
      */
     public static InformationServiceInterface getInformationService() throws ServiceException {
         InformationServiceInterface service =
                 DiscoveryService.defaultInstance().findService(InformationServiceInterface.class);
-        if (service == null) {
-            try {
-                service = SpringComponentFacade.getInstance().getApplicationContext()
-                        .getBean(InformationServiceInterface.class);
-            } catch (RuntimeException e) {
-                throw new InitializationException(e);
-            }
-            DiscoveryService.defaultInstance().setService(InformationServiceInterface.class, service);
-        }
-        return service;
+        return service != null ? service : StoreInformationService.getInstance();
     }
 
     /** The session service of this JVM. */

@@ -58,19 +58,10 @@ public class BrowseMetadata implements BrowseMetadataInterface, Serializable {
     @SuppressWarnings("unchecked")
     public List<BrowseMetadataInterface> getParents() {
         List<BrowseMetadataInterface> parents = new ArrayList<BrowseMetadataInterface>();
-        for (String association : new String[] {"Trees", "ParentTree"}) {
+        for (String association : new String[] {"Trees", "Groups", "ParentTree"}) {
             Object list = _data.get(association);
             if (list instanceof List) {
                 parents.addAll((List<BrowseMetadataInterface>) list);
-            }
-        }
-        String id = getReposId();
-        if (id != null) {
-            for (MetadataStore.Entry e : MetadataStore.getInstance().referrers(id, null)) {
-                if (("Group".equals(e.getType()) || "Tree".equals(e.getType()))
-                    && (e.getAssociated("Members").contains(id) || e.getAssociated("SubTrees").contains(id))) {
-                    parents.add(of(e, null));
-                }
             }
         }
         return parents;
@@ -111,9 +102,9 @@ public class BrowseMetadata implements BrowseMetadataInterface, Serializable {
             Object value = super.get(key);
             if (value == null && key instanceof String) {
                 MetadataStore.Entry e = MetadataStore.getInstance().get(_id);
-                if (e != null && e.getAssociations().containsKey(key)) {
+                if (e != null && (e.getAssociations().containsKey(key) || MetadataStore.inverse(e.getType(), (String) key) != null)) {
                     List<BrowseMetadataInterface> views = new ArrayList<BrowseMetadataInterface>();
-                    for (String other : e.getAssociated((String) key)) {
+                    for (String other : MetadataStore.getInstance().associated(_id, (String) key)) {
                         MetadataStore.Entry o = MetadataStore.getInstance().get(other);
                         if (o != null) {
                             views.add(of(o, null));

@@ -10,7 +10,7 @@ import java.util.List;
  * Stand-in for the metadata server client API (not the real one): permission checks on the
  * stored objects. An object's "AccessControls" hold AccessControlEntry objects; each names its
  * "Identities" (Person or IdentityGroup) and its "Permissions" (Permission objects with a Name
- * such as "ReadMetadata" and a Type "Grant" or "Deny"). A deny for the user (or one of the user's
+ * such as "ReadMetadata" and a Type "GRANT" or "DENY"). A deny for the user (or one of the user's
  * groups) wins over a grant; an object with no entry for the user takes what its parent tree
  * says, and an object no entry speaks for is open.
  */
@@ -31,10 +31,7 @@ final class Authorization {
         ids.add(identityId);
         MetadataStore.Entry identity = MetadataStore.getInstance().get(identityId);
         if (identity != null) {
-            ids.addAll(identity.getAssociated("IdentityGroups"));
-            for (MetadataStore.Entry g : MetadataStore.getInstance().referrers(identityId, "MemberIdentities")) {
-                ids.add(g.getId());
-            }
+            ids.addAll(MetadataStore.getInstance().associated(identityId, "IdentityGroups"));
         }
         return isAuthorized(ids, objectId, permission);
     }
@@ -58,13 +55,13 @@ final class Authorization {
     private static Boolean verdict(MetadataStore.Entry e, List<String> identities, String permission) {
         MetadataStore store = MetadataStore.getInstance();
         boolean granted = false;
-        for (String aceId : e.getAssociated("AccessControls")) {
+        for (String aceId : store.associated(e.getId(), "AccessControls")) {
             MetadataStore.Entry ace = store.get(aceId);
             if (ace == null) {
                 continue;
             }
             boolean forUser = false;
-            for (String who : ace.getAssociated("Identities")) {
+            for (String who : store.associated(aceId, "Identities")) {
                 if (identities.contains(who)) {
                     forUser = true;
                 }
@@ -72,7 +69,7 @@ final class Authorization {
             if (!forUser) {
                 continue;
             }
-            for (String permId : ace.getAssociated("Permissions")) {
+            for (String permId : store.associated(aceId, "Permissions")) {
                 MetadataStore.Entry perm = store.get(permId);
                 if (perm != null && permission != null && permission.equalsIgnoreCase(perm.get("Name"))) {
                     if ("Deny".equalsIgnoreCase(perm.get("Type"))) {
@@ -94,10 +91,9 @@ final class Authorization {
         MetadataStore store = MetadataStore.getInstance();
         for (MetadataStore.Entry p : store.find("Person", "Name", user)) {
             ids.add(p.getId());
-            ids.addAll(p.getAssociated("IdentityGroups"));
-            for (MetadataStore.Entry g : store.referrers(p.getId(), "MemberIdentities")) {
-                if (!ids.contains(g.getId())) {
-                    ids.add(g.getId());
+            for (String g : store.associated(p.getId(), "IdentityGroups")) {
+                if (!ids.contains(g)) {
+                    ids.add(g);
                 }
             }
         }

@@ -5,10 +5,9 @@ import com.ralnoro.services.ServiceException;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the metadata server client API (not the real one): a stored Tree; its sub folders are its "SubTrees" (or the trees whose "ParentTree" it is), its items its "Members" (or the objects whose "Trees" hold it). */
+/** Stand-in for the metadata server client API (not the real one): a stored Tree; its sub folders are its "SubTrees", its items its "Members". */
 public class Folder extends Metadata implements FolderInterface {
 
     private static final long serialVersionUID = 1L;
@@ -20,18 +19,14 @@ public class Folder extends Metadata implements FolderInterface {
         super(repositoryObject);
     }
 
-    /** Puts the stored object into the folder (its "Trees", or "ParentTree" for a tree). */
+    /** Puts the stored object into the folder: a tree as a sub tree, anything else as a member. */
     static void addToFolder(FolderInterface folder, String id) throws RemoteException {
         MetadataStore.Entry e = MetadataStore.getInstance().get(id);
         String folderId = MetadataObjects.idOf(folder);
         if (e == null || folderId == null) {
             return;
         }
-        if ("Tree".equals(e.getType())) {
-            e.setAssociated("ParentTree", Collections.singletonList(folderId));
-        } else {
-            e.associate("Trees", folderId);
-        }
+        MetadataStore.getInstance().link(folderId, "Tree".equals(e.getType()) ? "SubTrees" : "Members", id);
     }
 
     private List<String> ids(List<MetadataStore.Entry> entries) {
@@ -108,12 +103,7 @@ public class Folder extends Metadata implements FolderInterface {
 
     @Override
     public void removeItem(MetadataInterface item) throws ServiceException, RemoteException {
-        String itemId = MetadataObjects.idOf(item);
-        entry().dissociate("Members", itemId);
-        MetadataStore.Entry e = MetadataStore.getInstance().get(itemId);
-        if (e != null) {
-            e.dissociate("Trees", getStoreId());
-        }
+        dissociate("Members", item);
     }
 
     @Override

@@ -100,7 +100,8 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
 
     /** The objects this one holds under the association, wrapped for this object's repository. */
     protected final <T> List<T> associated(String association) throws RemoteException {
-        return MetadataObjects.wrapAll(entry().getAssociated(association), getRepository());
+        entry();
+        return MetadataObjects.wrapAll(MetadataStore.getInstance().associated(_id, association), getRepository());
     }
 
     /** The objects that hold this one under the association. */
@@ -112,26 +113,36 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
         return MetadataObjects.wrapAll(ids, getRepository());
     }
 
+    /** Links the other object under the association (and this one under the inverse). */
     protected final void associate(String association, Object other) throws RemoteException {
-        entry().associate(association, MetadataObjects.idOf(other));
+        entry();
+        MetadataStore.getInstance().link(_id, association, MetadataObjects.idOf(other));
     }
 
+    /** Unlinks the other object; whether it was held. */
     protected final boolean dissociate(String association, Object other) throws RemoteException {
         String otherId = MetadataObjects.idOf(other);
-        MetadataStore.Entry e = entry();
-        boolean held = e.getAssociated(association).contains(otherId);
-        e.dissociate(association, otherId);
+        entry();
+        boolean held = MetadataStore.getInstance().associated(_id, association).contains(otherId);
+        MetadataStore.getInstance().unlink(_id, association, otherId);
+        MetadataStore.Entry o = MetadataStore.getInstance().get(otherId);
+        String back = MetadataStore.inverse(storeType(), association);
+        if (o != null && back != null) {
+            MetadataStore.getInstance().unlink(otherId, back, _id);
+        }
         return held;
     }
 
+    /** Makes the objects the only ones held under the association. */
     protected final void setAssociated(String association, List<?> others) throws RemoteException {
-        List<String> ids = new ArrayList<String>();
+        for (String old : MetadataStore.getInstance().associated(_id, association)) {
+            dissociate(association, old);
+        }
         if (others != null) {
             for (Object o : others) {
-                ids.add(MetadataObjects.idOf(o));
+                associate(association, o);
             }
         }
-        entry().setAssociated(association, ids);
     }
 
     // ---- MetadataInterface ----------------------------------------------------------------
@@ -238,8 +249,7 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
         MetadataStore.Entry ext = MetadataObjects.create("Extension", name);
         ext.set("Value", value);
         ext.set("ExtensionType", extensionType);
-        ext.associate("OwningObject", _id);
-        entry().associate("Extensions", ext.getId());
+        associate("Extensions", ext.getId());
     }
 
     @Override
@@ -259,8 +269,7 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
         prop.set("Desc", description);
         prop.set("DefaultValue", value);
         prop.set("SQLType", sqlType);
-        prop.associate("AssociatedObject", _id);
-        entry().associate("Properties", prop.getId());
+        associate("Properties", prop.getId());
     }
 
     @Override
@@ -271,10 +280,6 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     @Override
     public void addPropertySet(PropertySetInterface propertySet) throws ServiceException, RemoteException {
         associate("PropertySets", propertySet);
-        MetadataStore.Entry set = MetadataStore.getInstance().get(MetadataObjects.idOf(propertySet));
-        if (set != null) {
-            set.setAssociated("OwningObject", java.util.Collections.singletonList(_id));
-        }
     }
 
     @Override
@@ -285,20 +290,14 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     /** The folders (trees) and groups that hold this object. */
     @Override
     public <T> List<T> getParents() throws ServiceException, RemoteException {
-        List<String> ids = new ArrayList<String>(entry().getAssociated("Trees"));
-        for (MetadataStore.Entry e : MetadataStore.getInstance().referrers(_id, "Members")) {
-            if (!ids.contains(e.getId())) {
-                ids.add(e.getId());
-            }
-        }
-        for (MetadataStore.Entry e : MetadataStore.getInstance().referrers(_id, "SubTrees")) {
-            if (!ids.contains(e.getId())) {
-                ids.add(e.getId());
-            }
-        }
-        for (String parent : entry().getAssociated("ParentTree")) {
-            if (!ids.contains(parent)) {
-                ids.add(parent);
+        entry();
+        MetadataStore store = MetadataStore.getInstance();
+        List<String> ids = new ArrayList<String>();
+        for (String association : new String[] {"Trees", "Groups", "ParentTree"}) {
+            for (String parent : store.associated(_id, association)) {
+                if (!ids.contains(parent)) {
+                    ids.add(parent);
+                }
             }
         }
         return MetadataObjects.wrapAll(ids, getRepository());
@@ -307,7 +306,8 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     @Override
     public List<String> getKeywords() throws RemoteException {
         List<String> names = new ArrayList<String>();
-        for (String k : entry().getAssociated("Keywords")) {
+        entry();
+        for (String k : MetadataStore.getInstance().associated(_id, "Keywords")) {
             MetadataStore.Entry e = MetadataStore.getInstance().get(k);
             if (e != null && e.get("Name") != null) {
                 names.add(e.get("Name"));
@@ -322,16 +322,15 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
             return;
         }
         MetadataStore.Entry kw = MetadataObjects.create("Keyword", keyword);
-        kw.associate("Objects", _id);
-        entry().associate("Keywords", kw.getId());
+        associate("Keywords", kw.getId());
     }
 
     @Override
     public void removeKeyword(String keyword) throws RemoteException {
-        for (String k : entry().getAssociated("Keywords")) {
+        entry();
+        for (String k : MetadataStore.getInstance().associated(_id, "Keywords")) {
             MetadataStore.Entry kw = MetadataStore.getInstance().get(k);
             if (kw != null && keyword != null && keyword.equals(kw.get("Name"))) {
-                entry().dissociate("Keywords", k);
                 MetadataStore.getInstance().delete(k);
             }
         }
@@ -366,7 +365,7 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
 
     /** The objects of this type whose UsingPrototype is this object. */
     public List<MetadataInterface> getUsedByPrototypes() throws ServiceException, RemoteException {
-        return referrers("UsingPrototype");
+        return associated("UsedByPrototypes");
     }
 
     @Override

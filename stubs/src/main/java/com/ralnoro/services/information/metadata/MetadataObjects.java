@@ -6,9 +6,7 @@ import com.ralnoro.services.information.RepositoryInterface;
 import java.io.IOException;
 import java.io.InputStream;
 import java.rmi.RemoteException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
@@ -34,6 +32,7 @@ public final class MetadataObjects {
     /** The server part of keys and paths. */
     public static final String SERVER_NAME = "localhost";
 
+    /** The format of {@link MetadataStore#now()}. */
     static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
 
     private static Properties types;
@@ -42,7 +41,7 @@ public final class MetadataObjects {
     }
 
     static String now() {
-        return new SimpleDateFormat(DATE_FORMAT).format(new Date());
+        return MetadataStore.now();
     }
 
     /** Creates a stored object of the type with the name and its creation time. */
@@ -256,14 +255,9 @@ public final class MetadataObjects {
 
     static MetadataStore.Entry holdingTree(MetadataStore.Entry e) {
         MetadataStore store = MetadataStore.getInstance();
-        for (String t : e.getAssociated("Trees")) {
-            if (store.get(t) != null) {
+        for (String t : store.associated(e.getId(), "Trees")) {
+            if (store.get(t) != null && "Tree".equals(store.get(t).getType())) {
                 return store.get(t);
-            }
-        }
-        for (MetadataStore.Entry t : store.referrers(e.getId(), "Members")) {
-            if ("Tree".equals(t.getType())) {
-                return t;
             }
         }
         return null;
@@ -271,44 +265,33 @@ public final class MetadataObjects {
 
     static MetadataStore.Entry parentTree(MetadataStore.Entry tree) {
         MetadataStore store = MetadataStore.getInstance();
-        for (String t : tree.getAssociated("ParentTree")) {
+        for (String t : store.associated(tree.getId(), "ParentTree")) {
             if (store.get(t) != null) {
                 return store.get(t);
             }
         }
-        List<MetadataStore.Entry> holders = store.referrers(tree.getId(), "SubTrees");
-        return holders.isEmpty() ? null : holders.get(0);
+        return null;
     }
 
-    /** The sub trees of a tree (its "SubTrees", and the trees whose "ParentTree" is it). */
+    /** The sub trees of a tree. */
     static List<MetadataStore.Entry> subTrees(MetadataStore.Entry tree) {
         MetadataStore store = MetadataStore.getInstance();
         List<MetadataStore.Entry> result = new ArrayList<MetadataStore.Entry>();
-        for (String t : tree.getAssociated("SubTrees")) {
+        for (String t : store.associated(tree.getId(), "SubTrees")) {
             if (store.get(t) != null) {
                 result.add(store.get(t));
-            }
-        }
-        for (MetadataStore.Entry t : store.referrers(tree.getId(), "ParentTree")) {
-            if (!result.contains(t)) {
-                result.add(t);
             }
         }
         return result;
     }
 
-    /** The members of a tree that are not trees ("Members", and objects whose "Trees" hold it). */
+    /** The members of a tree that are not trees. */
     static List<MetadataStore.Entry> treeMembers(MetadataStore.Entry tree) {
         MetadataStore store = MetadataStore.getInstance();
         List<MetadataStore.Entry> result = new ArrayList<MetadataStore.Entry>();
-        for (String t : tree.getAssociated("Members")) {
+        for (String t : store.associated(tree.getId(), "Members")) {
             if (store.get(t) != null) {
                 result.add(store.get(t));
-            }
-        }
-        for (MetadataStore.Entry t : store.referrers(tree.getId(), "Trees")) {
-            if (!result.contains(t)) {
-                result.add(t);
             }
         }
         return result;

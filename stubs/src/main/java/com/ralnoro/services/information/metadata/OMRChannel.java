@@ -42,12 +42,13 @@ public class OMRChannel extends Metadata implements ChannelInterface {
     /** Scope 0: the channel's own subscribers; any other scope adds the members of its groups. */
     @Override
     public List subscriberList(int scope) throws ServiceException, RemoteException {
-        List<String> ids = new ArrayList<String>(entry().getAssociated("Subscribers"));
+        entry();
+        MetadataStore store = MetadataStore.getInstance();
+        List<String> ids = new ArrayList<String>(store.associated(getStoreId(), "Subscribers"));
         if (scope != 0) {
-            for (String groupId : entry().getAssociated("SubscriberGroups")) {
-                MetadataStore.Entry group = MetadataStore.getInstance().get(groupId);
-                if (group != null) {
-                    for (String member : group.getAssociated("Members")) {
+            for (String groupId : store.associated(getStoreId(), "SubscriberGroups")) {
+                if (store.get(groupId) != null) {
+                    for (String member : store.associated(groupId, "Members")) {
                         if (!ids.contains(member)) {
                             ids.add(member);
                         }

@@ -160,16 +160,10 @@ public class OMRContentSubscriber extends Metadata implements ContentSubscriberI
         attr(attribute, sb.toString());
     }
 
-    /** The channels whose "Subscribers" hold this subscriber. */
+    /** The channels this subscriber subscribes to (whose "Subscribers" hold it). */
     @Override
     public List<ChannelInterface> getSubscribedChannels() throws ServiceException, RemoteException {
-        List<String> ids = new ArrayList<String>();
-        for (MetadataStore.Entry c : MetadataStore.getInstance().referrers(getStoreId(), "Subscribers")) {
-            if ("ITChannel".equals(c.getType())) {
-                ids.add(c.getId());
-            }
-        }
-        return MetadataObjects.wrapAll(ids, getRepository());
+        return associated("Channels");
     }
 
     @Override

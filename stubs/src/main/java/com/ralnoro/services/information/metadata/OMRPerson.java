@@ -7,7 +7,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the metadata server client API (not the real one): a stored Person (one per user of the user file); its groups are its "IdentityGroups" (and the groups whose "MemberIdentities" hold it). */
+/** Stand-in for the metadata server client API (not the real one): a stored Person (one per user of the user file); its groups are its "IdentityGroups". */
 public class OMRPerson extends Metadata implements PersonInterface {
 
     private static final long serialVersionUID = 1L;
@@ -35,7 +35,8 @@ public class OMRPerson extends Metadata implements PersonInterface {
     @Override
     public List<String> getEmailAddresses() throws ServiceException, RemoteException {
         List<String> addresses = new ArrayList<String>();
-        for (String id : entry().getAssociated("EmailAddresses")) {
+        entry();
+        for (String id : MetadataStore.getInstance().associated(getStoreId(), "EmailAddresses")) {
             MetadataStore.Entry e = MetadataStore.getInstance().get(id);
             if (e != null && e.get("Address") != null) {
                 addresses.add(e.get("Address"));
@@ -46,13 +47,7 @@ public class OMRPerson extends Metadata implements PersonInterface {
 
     @Override
     public <T> List<T> getIdentityGroups() throws ServiceException, RemoteException {
-        List<String> ids = new ArrayList<String>(entry().getAssociated("IdentityGroups"));
-        for (MetadataStore.Entry g : MetadataStore.getInstance().referrers(getStoreId(), "MemberIdentities")) {
-            if (!ids.contains(g.getId())) {
-                ids.add(g.getId());
-            }
-        }
-        return MetadataObjects.wrapAll(ids, getRepository());
+        return associated("IdentityGroups");
     }
 
     @Override

@@ -32,9 +32,6 @@ public class OMRPropertySet extends Metadata implements PropertySetInterface {
     @Override
     public MetadataInterface getOwningObject() throws ServiceException, RemoteException {
         List<MetadataInterface> owners = associated("OwningObject");
-        if (owners.isEmpty()) {
-            owners = referrers("PropertySets");
-        }
         return owners.isEmpty() ? null : owners.get(0);
     }
 

@@ -1,12 +1,15 @@
 package com.ralnoro.services.information.metadata;
 
-import java.lang.reflect.Method;
+import com.ralnoro.metadata.remote.Root;
+import com.ralnoro.metadata.remote.impl.RootImpl;
+
 import java.rmi.RemoteException;
 
 /**
  * Stand-in for the metadata server client API (not the real one): the bridge to the other
- * metadata client API (com.ralnoro.metadata.remote), whose objects show the same stored objects.
- * An object of that API gives its store id by getFQID() (or getId()).
+ * metadata client API (com.ralnoro.metadata.remote), whose objects show the same stored objects:
+ * an object of that API gives its store id by getFQID(), and RootImpl.wrap gives the object of
+ * that API for a store id.
  */
 final class RemoteObjects {
 
@@ -18,24 +21,14 @@ final class RemoteObjects {
         if (remote == null) {
             return null;
         }
-        for (String getter : new String[] {"getFQID", "getId"}) {
-            try {
-                Method m = remote.getClass().getMethod(getter);
-                Object id = m.invoke(remote);
-                if (id instanceof String) {
-                    return (String) id;
-                }
-            } catch (NoSuchMethodException e) {
-                // try the next getter
-            } catch (Exception e) {
-                throw new RemoteException("Cannot read the id of " + remote, e);
-            }
+        if (remote instanceof Root) {
+            return ((Root) remote).getFQID();
         }
         throw new RemoteException("Not a metadata object: " + remote.getClass().getName());
     }
 
-    /** The object of the other API for the store id. */
+    /** The object of the other API for the store id, or null when nothing is stored under it. */
     static Object remoteOf(String id) {
-        return null;
+        return id == null ? null : RootImpl.wrap(id);
     }
 }

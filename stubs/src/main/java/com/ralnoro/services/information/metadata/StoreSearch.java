@@ -52,7 +52,7 @@ public final class StoreSearch {
                 }
             };
             List<String> keywords = new ArrayList<String>();
-            for (String k : e.getAssociated("Keywords")) {
+            for (String k : MetadataStore.getInstance().associated(e.getId(), "Keywords")) {
                 MetadataStore.Entry kw = MetadataStore.getInstance().get(k);
                 if (kw != null && kw.get("Name") != null) {
                     keywords.add(kw.get("Name"));

@@ -20,7 +20,7 @@ import javax.swing.tree.TreeModel;
  * Stand-in for the platform's HTML tree view (not the real one): writes a Swing tree model as
  * nested &lt;ul&gt; lists. A node with a URL is a link; a folder node gets an expand or collapse
  * link back to the current request (with the additional parameters), and the request that carries
- * "&lt;tree name&gt;_toggle=&lt;node name&gt;" expands or collapses that node. The tree sits in its
+ * "&lt;tree name&gt;_expand=&lt;node name&gt;" (or "_collapse") expands (or collapses) that node. The tree sits in its
  * form when one is set and forms are enabled.
  */
 public class TreeView extends BaseTransformation
@@ -156,14 +156,21 @@ public class TreeView extends BaseTransformation
     public void setRequest(HttpServletRequest request)
     {
         super.setRequest(request);
-        String toggle = request == null ? null : request.getParameter(_name + "_toggle");
-        if (toggle != null && _model != null && _model.getRoot() instanceof TreeNode)
+        if (request == null || _model == null || !(_model.getRoot() instanceof TreeNode))
         {
-            TreeNode node = find((TreeNode) _model.getRoot(), toggle);
-            if (node != null)
-            {
-                node.setExpanded(!node.isExpanded());
-            }
+            return;
+        }
+        String expand = request.getParameter(_name + "_expand");
+        String collapse = request.getParameter(_name + "_collapse");
+        TreeNode node = expand == null ? null : find((TreeNode) _model.getRoot(), expand);
+        if (node != null)
+        {
+            node.setExpanded(true);
+        }
+        node = collapse == null ? null : find((TreeNode) _model.getRoot(), collapse);
+        if (node != null)
+        {
+            node.setExpanded(false);
         }
     }
 
@@ -289,7 +296,7 @@ public class TreeView extends BaseTransformation
     {
         HttpServletRequest request = getRequest();
         StringBuilder url = new StringBuilder(request == null ? "" : request.getRequestURI());
-        url.append('?').append(enc(_name + "_toggle")).append('=').append(enc(node.getName()));
+        url.append('?').append(enc(_name + (node.isExpanded() ? "_collapse" : "_expand"))).append('=').append(enc(node.getName()));
         for (Map.Entry<String, String> p : _additionalParameters.entrySet())
         {
             url.append('&').append(enc(p.getKey())).append('=').append(enc(p.getValue()));
