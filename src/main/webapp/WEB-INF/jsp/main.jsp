@@ -21,11 +21,9 @@
 <portal:pageList/>
 <c:set var="activePage" value="${sessionScope['com.ralnoro.apps.portal.PortalBean_s'].activePage}"/>
 <div class="page">
-<c:import url="/renderPage.do">
-  <c:if test="${activePage != null}">
-    <c:param name="portalPg" value="${activePage.entityKey}"/>
-  </c:if>
-</c:import>
+<jsp:include page="/renderPage.do">
+  <jsp:param name="portalPg" value="${activePage.entityKey}"/>
+</jsp:include>
 </div>
 </body>
 </html>

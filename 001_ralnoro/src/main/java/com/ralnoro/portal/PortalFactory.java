@@ -6,6 +6,7 @@ import com.ralnoro.framework.commons.holders.LocaleHolder;
 import com.ralnoro.framework.commons.util.LocaleUtil;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.metadata.omr.PortalMetadataFactory;
+import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.util.WeakCache;
 import com.ralnoro.preferences.ConfigurationPropertiesException;
 import com.ralnoro.services.InitializationException;

@@ -80,15 +80,14 @@ public class HttpAction extends BaseAction
         BaseDataCellStrategy strategy = getActionStrategy();
         if (_urlTemplate != null)
         {
-            Matcher m = TOKEN.matcher(String.valueOf(_urlTemplate));
-            StringBuffer sb = new StringBuffer();
+            Map<String, String> values = new HashMap<String, String>();
+            Matcher m = TOKEN.matcher(_urlTemplate.toString());
             while (m.find())
             {
                 Object v = resolve(strategy, m.group(1), filter);
-                m.appendReplacement(sb, Matcher.quoteReplacement(encode(v == null ? "" : String.valueOf(v))));
+                values.put(m.group(1), encode(v == null ? "" : String.valueOf(v)));
             }
-            m.appendTail(sb);
-            return sb.toString();
+            return _urlTemplate.format(values);
         }
         if (_urlBase == null)
         {

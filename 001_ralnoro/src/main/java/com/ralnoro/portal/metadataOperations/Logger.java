@@ -778,6 +778,15 @@ public class Logger {
 
     /**
      * Call this method whenever you have access to a UserContextInterface
+     * object and the Throwable that caused the warning.
+     */
+    public static void warn(String output, String warningContext,
+            Throwable t, UserContextInterface userContext) {
+        warn(output + " " + t, warningContext, userContext);
+    }
+
+    /**
+     * Call this method whenever you have access to a UserContextInterface
      * object.
      */
     public static void warn(String output, String warningContext,

@@ -1,25 +1,14 @@
 package com.ralnoro.services.util;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Stand-in for the platform's attribute map (not the real one): named string attributes kept in
  * order, read from a name/value pair string.
  */
-public class AttributeMap implements AttributeMapInterface {
+public class AttributeMap extends LinkedHashMap<String, String> implements AttributeMapInterface {
 
-    private final Map<String, String> _attributes = new LinkedHashMap<String, String>();
-
-    public Set<String> getAttributeNames() {
-        return Collections.unmodifiableSet(_attributes.keySet());
-    }
-
-    public String getAttribute(String name) {
-        return _attributes.get(name);
-    }
+    private static final long serialVersionUID = 1L;
 
     /**
      * Reads name/value pairs such as {@code name=value other="a value" (third='x')} (pairs
@@ -32,12 +21,7 @@ public class AttributeMap implements AttributeMapInterface {
      * @throws IllegalArgumentException when a pair has no name or no '='
      */
     public static AttributeMapInterface parseNameValuePairs(AttributeMapInterface map, String pairs) {
-        AttributeMap result = map instanceof AttributeMap ? (AttributeMap) map : new AttributeMap();
-        if (map != null && result != map) {
-            for (String name : map.getAttributeNames()) {
-                result._attributes.put(name, map.getAttribute(name));
-            }
-        }
+        AttributeMapInterface result = map != null ? map : new AttributeMap();
         String s = pairs == null ? "" : pairs;
         int i = 0;
         int n = s.length();
@@ -73,7 +57,7 @@ public class AttributeMap implements AttributeMapInterface {
                 value = s.substring(i, end);
                 i = end;
             }
-            result._attributes.put(name, value);
+            result.put(name, value);
         }
         return result;
     }

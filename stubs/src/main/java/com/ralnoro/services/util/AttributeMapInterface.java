@@ -1,16 +1,10 @@
 package com.ralnoro.services.util;
 
-import java.util.Set;
+import java.util.Map;
 
 /**
- * Stand-in for the platform's attribute map (not the real one): named string attributes, such as
- * the name/value pairs a result package is published with.
+ * Stand-in for the platform's attribute map (not the real one): named string attributes (a map
+ * of names to values), such as the name/value pairs a result package is published with.
  */
-public interface AttributeMapInterface {
-
-    /** The attribute names, in the order they were given. */
-    Set<String> getAttributeNames();
-
-    /** The value of the attribute, or null. */
-    String getAttribute(String name);
+public interface AttributeMapInterface extends Map<String, String> {
 }

@@ -1,14 +1,17 @@
 package com.ralnoro.portal.portlets.util;
 
 import com.ralnoro.actionprovider.HttpActionProvider;
+import com.ralnoro.dataexplorer.views.DataExplorationInterface;
 import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.ServerInterface;
 import com.ralnoro.services.information.metadata.FolderInterface;
 import com.ralnoro.services.information.metadata.PersonalRepositoryInterface;
+import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.user.GlobalProfileInterface;
 import com.ralnoro.services.user.UserContextInterface;
+import com.ralnoro.servlet.tbeans.dataexplorer.html.VisualDataExplorer;
 import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSearch;
 import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
 import com.ralnoro.swing.models.remotefileselector2.informationservices.BaseInformationServicesModel;
@@ -99,6 +102,18 @@ public final class SelectorUtil
     selector.setActionProvider(actionProvider);
 
     return selector;
+  }
+
+  /**
+   * Creates a data explorer on the information map at url, with the named bookmark active.
+   */
+  public static VisualDataExplorer newVisualDataExplorer(HttpSession session, SessionContextInterface sessionContext,
+      String url, String bookmarkName) throws RemoteException
+  {
+    VisualDataExplorer vde = new VisualDataExplorer(sessionContext, null);
+    DataExplorationInterface exploration = vde.getDataExplorationForPath(url);
+    vde.setActiveBookmark(vde.getBookmarkForDataExploration(exploration, bookmarkName));
+    return vde;
   }
 
   /**

@@ -37,6 +37,13 @@ public class ContextSharingHelper{
     public ContextSharingHelper() {
         super();
     }
+
+    /**
+     * Returns the target URL with the context sharing parameters prepared by prepareForSend.
+     */
+    public String getUrl(WebappContextParams params) {
+        return params.getURL();
+    }
     
     /**
      * Prepares information related to context sharing to be sent with portlet requests.

@@ -406,7 +406,10 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
             Metadata child = (Metadata) clone();
             child._repository = new OMIChildRepository(getRepository());
             child._savedAttributes = e.getAttributes();
-            child._savedAssociations = e.getAssociations();
+            child._savedAssociations = new LinkedHashMap<String, List<String>>();
+            for (Map.Entry<String, List<String>> a : e.getAssociations().entrySet()) {
+                child._savedAssociations.put(a.getKey(), new ArrayList<String>(a.getValue()));
+            }
             return child;
         } catch (CloneNotSupportedException ex) {
             throw new ServiceException(ex, ex.getMessage());
