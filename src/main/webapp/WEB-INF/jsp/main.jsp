@@ -21,7 +21,9 @@
 <portal:pageList/>
 <c:set var="activePage" value="${sessionScope['com.ralnoro.apps.portal.PortalBean_s'].activePage}"/>
 <div class="page">
-<jsp:include page="/renderPage.do">
+<%-- Flushed first: the response is then committed, so the forwards of the actions below
+     (RenderPageAction, the portlets) are done as includes. --%>
+<jsp:include page="/renderPage.do" flush="true">
   <jsp:param name="portalPg" value="${activePage.entityKey}"/>
 </jsp:include>
 </div>

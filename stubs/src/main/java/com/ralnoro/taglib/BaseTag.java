@@ -9,4 +9,18 @@ import javax.servlet.jsp.tagext.TagSupport;
 public abstract class BaseTag extends TagSupport
 {
     private static final long serialVersionUID = 1L;
+
+    /**
+     * Resets the tag's state between uses; its attributes too when includeAttributes is set.
+     */
+    protected void initialize(boolean includeAttributes)
+    {
+    }
+
+    @Override
+    public void release()
+    {
+        initialize(true);
+        super.release();
+    }
 }

@@ -24,4 +24,13 @@ public class LocalizableException extends Exception
     {
         super(message, cause);
     }
+
+    /**
+     * @param locale the locale the message is wanted in; the message is not translated here
+     * @return the message of the exception
+     */
+    public String getMessage(java.util.Locale locale)
+    {
+        return getMessage();
+    }
 }

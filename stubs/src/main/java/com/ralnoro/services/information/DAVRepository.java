@@ -191,6 +191,6 @@ public class DAVRepository implements DAVRepositoryInterface, Serializable {
 
     /** Nothing is held open. */
     @Override
-    public void close() throws ServiceException, RemoteException {
+    public void close() throws RemoteException {
     }
 }

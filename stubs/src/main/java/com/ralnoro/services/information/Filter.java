@@ -51,10 +51,6 @@ public class Filter implements Serializable {
         _omrFlags = flags;
     }
 
-    public String getOMRTemplate() {
-        return _omrTemplate;
-    }
-
     public void setOMRTemplate(String template) {
         _omrTemplate = template;
     }

@@ -10,15 +10,8 @@ public class OMIChildRepository extends OMIRepository {
 
     private static final long serialVersionUID = 1L;
 
-    private final RepositoryInterface _parent;
-
+    /** The child of the repository (the working copies are its user's). */
     public OMIChildRepository(RepositoryInterface parent) throws RemoteException {
         super(parent == null ? null : parent.getUserContext());
-        _parent = parent;
-    }
-
-    /** The repository the transaction began in. */
-    public RepositoryInterface getParent() {
-        return _parent;
     }
 }

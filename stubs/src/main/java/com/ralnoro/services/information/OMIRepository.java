@@ -96,6 +96,6 @@ public class OMIRepository implements OMIRepositoryInterface, Serializable {
 
     /** Nothing is held open. */
     @Override
-    public void close() throws ServiceException, RemoteException {
+    public void close() throws RemoteException {
     }
 }

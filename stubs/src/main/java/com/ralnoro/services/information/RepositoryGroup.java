@@ -25,10 +25,6 @@ public class RepositoryGroup implements Serializable {
         _description = description;
     }
 
-    public String getDescription() {
-        return _description;
-    }
-
     public void addRepository(String repositoryName) {
         if (!_names.contains(repositoryName)) {
             _names.add(repositoryName);

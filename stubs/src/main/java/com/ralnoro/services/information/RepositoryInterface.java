@@ -48,5 +48,5 @@ public interface RepositoryInterface extends Remote {
 
     BrowseMetadataInterface browseFetch(String entityKey, Filter filter) throws ServiceException, RemoteException;
 
-    void close() throws ServiceException, RemoteException;
+    void close() throws RemoteException;
 }

@@ -460,7 +460,7 @@ public final class StoredProcessPortlet extends GenericPortlet {
 		StringBuffer content = new StringBuffer();
 		// The outer frame loads the viewer action, which reads the namespaced attributes set
 		// above; its onload call resizes the frame to fit the content.
-		content.append( "<iframe onload=\"" + STPHelper.printFrameResizeJavaScriptCall(topFrameName) + "\" " + 
+		content.append( "<iframe onload=\"" + STPHelper.printFrameResizeJavaScriptCall(topFrameName, 10) + "\" " + 
 		        "width=100% " + "src='" + getActionURL(request, response, viewerAction) + "' " +  
 		        "id='" + topFrameName + "' name='" + topFrameName + "' " + 
 		        "frameborder='0'>\n");

@@ -1,9 +1,13 @@
 package com.ralnoro.services.information.browse;
 
 import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.services.information.metadata.MetadataObjects;
 
 import java.io.Serializable;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +46,36 @@ public class BrowseMetadata implements BrowseMetadataInterface, Serializable {
     @Override
     public String getDescription() {
         return (String) _data.get("Desc");
+    }
+
+    /** The type name the object is shown under ("PortalPage", "Link", "Group", ...). */
+    public String getSmartType() {
+        String id = getReposId();
+        MetadataStore.Entry e = id == null ? null : MetadataStore.getInstance().get(id);
+        return e == null ? getNativeType() : MetadataObjects.smartTypeOf(e);
+    }
+
+    /** The entity key of the object (as the information service's object gives it). */
+    public String getISEntityKey() {
+        String id = getReposId();
+        MetadataStore.Entry e = id == null ? null : MetadataStore.getInstance().get(id);
+        if (e == null) {
+            return id;
+        }
+        return MetadataObjects.entityKey(MetadataObjects.smartTypeOf(e), e.getType(), id);
+    }
+
+    /** The "MetadataCreated" time of the object, or null. */
+    public Date getCreateDateAsDate() {
+        String created = (String) _data.get("MetadataCreated");
+        if (created == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(MetadataObjects.DATE_FORMAT).parse(created);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     @Override

@@ -36,7 +36,8 @@ final class Authorization {
         return isAuthorized(ids, objectId, permission);
     }
 
-    private static boolean isAuthorized(List<String> identities, String objectId, String permission) {
+    /** Whether any of the identities (stored Person and IdentityGroup ids) may use the permission. */
+    static boolean isAuthorized(List<String> identities, String objectId, String permission) {
         MetadataStore store = MetadataStore.getInstance();
         MetadataStore.Entry e = store.get(objectId);
         int guard = 0;

@@ -48,16 +48,16 @@ public class Content implements ContentInterface, Serializable {
     }
 
     @Override
-    public InputStream getContentAsStream() throws ServiceException, RemoteException {
+    public InputStream getContentAsStream() throws RemoteException {
         try {
             return new FileInputStream(_file);
         } catch (IOException e) {
-            throw new ServiceException(e, e.getMessage());
+            throw new RemoteException(e.getMessage(), e);
         }
     }
 
     @Override
-    public String getContentAsString() throws ServiceException, RemoteException {
+    public String getContentAsString() throws RemoteException {
         InputStream in = getContentAsStream();
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -68,7 +68,7 @@ public class Content implements ContentInterface, Serializable {
             }
             return out.toString("UTF-8");
         } catch (IOException e) {
-            throw new ServiceException(e, e.getMessage());
+            throw new RemoteException(e.getMessage(), e);
         } finally {
             try {
                 in.close();

@@ -10,7 +10,7 @@ public interface ContentInterface extends MetadataInterface {
 
     String getContentType() throws RemoteException;
 
-    java.io.InputStream getContentAsStream() throws ServiceException, RemoteException;
+    java.io.InputStream getContentAsStream() throws RemoteException;
 
-    String getContentAsString() throws ServiceException, RemoteException;
+    String getContentAsString() throws RemoteException;
 }

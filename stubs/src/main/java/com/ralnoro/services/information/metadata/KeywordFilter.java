@@ -93,7 +93,10 @@ public class KeywordFilter extends Filter {
         return sb.append("\" />").toString();
     }
 
-    /** The search as a DAV basic search condition. */
+    /**
+     * The search as a DAV basic search condition; without a condition of its own the filter takes
+     * "display name contains one of the keywords".
+     */
     public String getDAVBasicSearchString() {
         FilterComponent c = getFilterComponent();
         if (c == null && !_keywords.isEmpty()) {
@@ -102,6 +105,7 @@ public class KeywordFilter extends Filter {
                 c.addComponent(new FilterComponent("d:displayname", 0, String.valueOf(k)));
             }
             c.setAggregation(1);
+            setFilterComponent(c);
         }
         return c == null ? "" : c.toString();
     }

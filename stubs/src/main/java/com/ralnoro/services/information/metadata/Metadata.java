@@ -70,7 +70,7 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     }
 
     /** The store entry id of this object. */
-    public final String getStoreId() {
+    final String getStoreId() {
         return _id;
     }
 
@@ -102,15 +102,6 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     protected final <T> List<T> associated(String association) throws RemoteException {
         entry();
         return MetadataObjects.wrapAll(MetadataStore.getInstance().associated(_id, association), getRepository());
-    }
-
-    /** The objects that hold this one under the association. */
-    protected final <T> List<T> referrers(String association) throws RemoteException {
-        List<String> ids = new ArrayList<String>();
-        for (MetadataStore.Entry e : MetadataStore.getInstance().referrers(_id, association)) {
-            ids.add(e.getId());
-        }
-        return MetadataObjects.wrapAll(ids, getRepository());
     }
 
     /** Links the other object under the association (and this one under the inverse). */

@@ -33,7 +33,7 @@ public final class MetadataObjects {
     public static final String SERVER_NAME = "localhost";
 
     /** The format of {@link MetadataStore#now()}. */
-    static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+    public static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
 
     private static Properties types;
 
@@ -156,6 +156,16 @@ public final class MetadataObjects {
             }
         }
         return types().getProperty(e.getType());
+    }
+
+    /** The type name (getType()) of the object that shows the stored object. */
+    public static String smartTypeOf(MetadataStore.Entry e) {
+        try {
+            MetadataInterface m = wrap(e.getId(), null);
+            return m == null ? e.getType() : m.getType();
+        } catch (RemoteException ex) {
+            return e.getType();
+        }
     }
 
     /** The name of the class that shows the stored object. */

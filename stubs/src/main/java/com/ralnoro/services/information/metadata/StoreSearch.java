@@ -44,6 +44,7 @@ public final class StoreSearch {
     private static List<MetadataStore.Entry> matching(Filter filter, RepositoryInterface repository)
         throws RemoteException {
         Object userContext = repository.getUserContext();
+        List<String> identities = userContext == null ? null : Authorization.identityIds(Authorization.userName(userContext));
         List<MetadataStore.Entry> found = new ArrayList<MetadataStore.Entry>();
         for (final MetadataStore.Entry e : MetadataStore.getInstance().list(null)) {
             FilterComponent.Values values = new FilterComponent.Values() {
@@ -59,7 +60,7 @@ public final class StoreSearch {
                 }
             }
             if (filter.matches(e.getType(), values, keywords)
-                && (userContext == null || Authorization.isAuthorized(userContext, e.getId(), "ReadMetadata"))) {
+                && (identities == null || Authorization.isAuthorized(identities, e.getId(), "ReadMetadata"))) {
                 found.add(e);
             }
         }

@@ -45,8 +45,4 @@ public class DAVItem implements Serializable {
         props.put("{DAV:}getlastmodified", http.format(new Date(_file.lastModified())));
         return props;
     }
-
-    public File getFile() {
-        return _file;
-    }
 }

@@ -24,6 +24,13 @@ public final class RB extends RBBase {
 	/**
 	 * Get a String resource using this resource bundle.
 	 */
+	public static String getStringResource(final String key) {
+		return rb._getStringResource(key);
+	}
+
+	/**
+	 * Get a String resource using this resource bundle, for the locale.
+	 */
 	public static String getStringResource(final String key, final Locale locale) {
 		return rb._getStringResource(key, locale);
 	}

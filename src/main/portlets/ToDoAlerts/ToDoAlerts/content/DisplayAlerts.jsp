@@ -1,0 +1,18 @@
+<%-- To do alerts portlet (DisplayAction): the request attributes NO_OF_ALERTS, ALERTS (sharedalerts.AlertDescrBean: icon and actions are HTML made by the action), sas_sharedAlerts_ShowAlertType and alertsum. --%>
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<c:if test="${not empty requestScope.alertsum}"><p class="alertMessage"><c:out value="${requestScope.alertsum}"/></p></c:if>
+<p><c:out value="${requestScope.NO_OF_ALERTS}"/> alert(s)</p>
+<table class="alerts">
+  <c:forEach var="alert" items="${requestScope.ALERTS}">
+    <tr class="${alert.isRead ? 'alertRead' : 'alertUnread'}">
+      <td><c:out value="${alert.icon}" escapeXml="false"/></td>
+      <td><c:out value="${alert.displayName}"/><br/><c:out value="${alert.description}"/></td>
+      <c:if test="${requestScope.sas_sharedAlerts_ShowAlertType == 'yes' or requestScope.sas_sharedAlerts_ShowAlertType == 'true' or requestScope.sas_sharedAlerts_ShowAlertType == 'on'}">
+        <td><c:out value="${alert.typeForDisplay}"/></td>
+      </c:if>
+      <td><c:out value="${alert.timeStamp}"/></td>
+      <td><c:out value="${alert.actions}" escapeXml="false"/></td>
+    </tr>
+  </c:forEach>
+</table>
