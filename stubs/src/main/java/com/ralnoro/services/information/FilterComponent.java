@@ -82,6 +82,19 @@ public class FilterComponent implements Serializable {
         }
     }
 
+    /** The condition in LDAP filter syntax, e.g. "(|(cn=*x*)(cn=y))"; an empty group gives "". */
+    public String toLdapString() {
+        if (_attribute != null) {
+            String v = _function == 0 ? "*" + _value + "*" : _function == 5 ? "" : _value;
+            return (_function == 5 ? "(!(" : "(") + _attribute + "=" + (_function == 5 ? "*))" : v + ")");
+        }
+        StringBuilder sb = new StringBuilder();
+        for (FilterComponent c : _components) {
+            sb.append(c.toLdapString());
+        }
+        return _components.size() > 1 ? "(" + (_aggregation == 1 ? "|" : "&") + sb + ")" : sb.toString();
+    }
+
     /** The condition as text, e.g. "(d:displayname equals 'x' OR ...)". */
     @Override
     public String toString() {

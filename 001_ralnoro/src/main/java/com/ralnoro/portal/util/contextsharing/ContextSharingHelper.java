@@ -41,7 +41,7 @@ public class ContextSharingHelper{
     /**
      * Returns the target URL with the context sharing parameters prepared by prepareForSend.
      */
-    public String getUrl(WebappContextParams params) {
+    public String getUrl(WebappContextParams params) throws RemoteException {
         return params.getURL();
     }
     

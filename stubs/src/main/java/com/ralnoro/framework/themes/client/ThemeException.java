@@ -1,10 +1,10 @@
 package com.ralnoro.framework.themes.client;
 
 /**
- * Stand-in for the platform's theme exception (not the real one): a theme lacks something that
+ * Stand-in for the platform's theme exception (not the real one), unchecked: a theme lacks something that
  * was asked for.
  */
-public class ThemeException extends Exception
+public class ThemeException extends RuntimeException
 {
     private static final long serialVersionUID = 1L;
 

@@ -205,6 +205,11 @@ public class Content implements ContentInterface, Serializable {
     }
 
     @Override
+    public void setKeywords(List keywords) throws ServiceException, RemoteException {
+        throw new ServiceException("A WebDAV file holds no keywords");
+    }
+
+    @Override
     public void addKeyword(String keyword) throws ServiceException, RemoteException {
         throw new ServiceException("A WebDAV file holds no keywords");
     }

@@ -74,6 +74,12 @@ public class KeywordFilter extends Filter {
         return false;
     }
 
+    /** The filter's condition in LDAP filter syntax ("" without a condition). */
+    public String getLdapString() {
+        FilterComponent c = getFilterComponent();
+        return c == null ? "" : c.toLdapString();
+    }
+
     /** The search as an XML select string, for the log. */
     public String getXMLSelectString() {
         StringBuilder sb = new StringBuilder("<XMLSelect Search=\"*");

@@ -308,6 +308,20 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     }
 
     @Override
+    public void setKeywords(List keywords) throws ServiceException, RemoteException {
+        List<String> names = new ArrayList<String>();
+        for (Object k : keywords) {
+            names.add(String.valueOf(k));
+        }
+        for (String old : getKeywords()) {
+            removeKeyword(old);
+        }
+        for (String name : names) {
+            addKeyword(name);
+        }
+    }
+
+    @Override
     public void addKeyword(String keyword) throws ServiceException, RemoteException {
         if (keyword == null || getKeywords().contains(keyword)) {
             return;

@@ -68,6 +68,9 @@ public interface MetadataInterface extends Remote {
 
     List<String> getKeywords() throws RemoteException;
 
+    /** Makes these names (Strings) the object's keywords. */
+    void setKeywords(List keywords) throws ServiceException, RemoteException;
+
     /** Gives the object a keyword (a stored Keyword of the name in its "Keywords"). */
     void addKeyword(String keyword) throws ServiceException, RemoteException;
 

@@ -21,7 +21,7 @@ public class OMRPerson extends Metadata implements PersonInterface {
 
     /** The "DisplayName" of the person, else its name. */
     @Override
-    public String getDisplayName() throws RemoteException {
+    public String getDisplayName() throws ServiceException, RemoteException {
         String display = attr("DisplayName");
         return display != null ? display : getName();
     }

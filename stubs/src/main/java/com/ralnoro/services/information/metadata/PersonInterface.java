@@ -9,7 +9,7 @@ import java.util.List;
 public interface PersonInterface extends IdentityInterface {
 
     /** The name to show for the person. */
-    String getDisplayName() throws RemoteException;
+    String getDisplayName() throws ServiceException, RemoteException;
 
     /** The person's logins (stored Login objects with a "UserID"). */
     <T> List<T> getLogins() throws ServiceException, RemoteException;

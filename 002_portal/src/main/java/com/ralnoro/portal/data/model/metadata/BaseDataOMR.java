@@ -212,7 +212,11 @@ public class BaseDataOMR extends OMRBase implements BaseData {
         } catch (IllegalAccessException e) {
             throw new PersistenceException(e);
         } finally {
-            mt.stopTimer();
+            try {
+                mt.stopTimer();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
         }
 
         return retval;
