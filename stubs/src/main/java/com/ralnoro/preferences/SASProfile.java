@@ -1,8 +1,11 @@
 package com.ralnoro.preferences;
 
+import com.ralnoro.metadata.remote.impl.RootImpl;
+import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.information.metadata.MetadataObjects;
 import com.ralnoro.services.information.metadata.PersonInterface;
 import com.ralnoro.services.user.ProfileDomain;
 import com.ralnoro.services.user.ProfileInterface;
@@ -20,6 +23,8 @@ import java.util.Map;
  * profile tree, kept in memory. It holds string attributes (preferences), metadata objects under
  * names and named subprofiles; lookups "above the person's level" go up through the profiles it
  * belongs to. Subclasses (the portal's profile) may replace the attribute and subprofile maps.
+ * Metadata objects kept under a name are also saved on the user's Person, in a PropertySet named
+ * "<application> Profile" whose Properties point at them, so that the next logon finds them.
  */
 public class SASProfile implements SASProfileInterface {
 
@@ -242,20 +247,113 @@ public class SASProfile implements SASProfileInterface {
         }
     }
 
+    /** The object saved under the name, from this profile or else from its saved property. */
     public synchronized MetadataInterface getAttributeObject(String name) throws RemoteException {
-        return _attributeObjects.get(name);
+        MetadataInterface object = _attributeObjects.get(name);
+        if (object == null) {
+            MetadataStore.Entry property = savedProperty(name);
+            List<String> target = property == null ? null
+                    : MetadataStore.getInstance().associated(property.getId(), "AssociatedObject");
+            if (target != null && !target.isEmpty()) {
+                object = MetadataObjects.wrap(target.get(0), getRepository());
+                _attributeObjects.put(name, object);
+            }
+        }
+        return object;
     }
 
+    /** Keeps the object under the name, and saves it as a property on the user's Person. */
     public synchronized void setAttributeObject(String name, MetadataInterface object) throws RemoteException {
-        if (object == null) {
-            _attributeObjects.remove(name);
-        } else {
+        removeAttributeObject(name);
+        if (object != null) {
             _attributeObjects.put(name, object);
+            MetadataStore.Entry property = saveProperty(name);
+            if (property != null) {
+                MetadataStore.getInstance().link(property.getId(), "AssociatedObject", MetadataObjects.idOf(object));
+            }
         }
     }
 
     public synchronized MetadataInterface removeAttributeObject(String name) throws RemoteException {
+        MetadataStore.Entry property = savedProperty(name);
+        if (property != null) {
+            MetadataStore.getInstance().delete(property.getId());
+        }
         return _attributeObjects.remove(name);
+    }
+
+    /**
+     * The properties this profile saved on the person (the first of people, else the profile's
+     * user), as metadata objects of the metadata client API.
+     */
+    protected List getListOfProperties(List people) throws RemoteException {
+        String personId = MetadataObjects.idOf(people != null && !people.isEmpty() ? people.get(0) : getUser());
+        List<Object> properties = new ArrayList<Object>();
+        MetadataStore.Entry set = propertySet(personId, false);
+        if (set != null) {
+            for (String id : MetadataStore.getInstance().associated(set.getId(), "SetProperties")) {
+                properties.add(RootImpl.wrap(id));
+            }
+        }
+        return properties;
+    }
+
+    /** Saves the string value as a property of the given property type on the user's Person. */
+    protected void saveStringProperty(String name, String value, MetadataInterface propertyType) throws RemoteException {
+        MetadataStore.Entry property = saveProperty(name);
+        if (property != null) {
+            property.set("DefaultValue", value);
+            MetadataStore.getInstance().link(property.getId(), "OwningType", MetadataObjects.idOf(propertyType));
+        }
+    }
+
+    /** A new property of the name in this profile's property set on the user's Person. */
+    private MetadataStore.Entry saveProperty(String name) throws RemoteException {
+        MetadataStore.Entry set = propertySet(MetadataObjects.idOf(getUser()), true);
+        if (set == null) {
+            return null;
+        }
+        MetadataStore.Entry property = MetadataStore.getInstance().create("Property");
+        property.set("Name", name);
+        property.set("PropertyName", name);
+        MetadataStore.getInstance().link(set.getId(), "SetProperties", property.getId());
+        return property;
+    }
+
+    private MetadataStore.Entry savedProperty(String name) throws RemoteException {
+        PersonInterface user = getUser();
+        MetadataStore.Entry set = user == null ? null : propertySet(MetadataObjects.idOf(user), false);
+        if (set != null) {
+            for (String id : MetadataStore.getInstance().associated(set.getId(), "SetProperties")) {
+                MetadataStore.Entry property = MetadataStore.getInstance().get(id);
+                if (property != null && name.equals(property.get("Name"))) {
+                    return property;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The property set named "<application> Profile" among the person's PropertySets. */
+    private MetadataStore.Entry propertySet(String personId, boolean create) {
+        MetadataStore store = MetadataStore.getInstance();
+        if (personId == null || store.get(personId) == null) {
+            return null;
+        }
+        String setName = _application + " Profile";
+        for (String id : store.associated(personId, "PropertySets")) {
+            MetadataStore.Entry set = store.get(id);
+            if (set != null && setName.equals(set.get("Name"))) {
+                return set;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        MetadataStore.Entry set = store.create("PropertySet");
+        set.set("Name", setName);
+        store.link(personId, "PropertySets", set.getId());
+        return set;
     }
 
     public Locale getLocale() throws ConfigurationPropertiesException, RemoteException {

@@ -1993,6 +1993,46 @@ public class PermissionsMetadataFacade {
 	}
 
 	/**
+	 * Converts an old style permissions tree into the new format, as the admin user: the tree is
+	 * typed as a permissions tree, linked to the profile's user and placed under the portal
+	 * application tree, as createNewUserPermissionsTree makes a new one.
+	 * 
+	 * @param profile
+	 *            The profile whose user owns the tree
+	 * @param oldTree
+	 *            The old style permissions tree
+	 * @throws RemoteException
+	 */
+	public static void bootstapOldStylePermissionTreeToNewFormat(PortalProfileInterface profile,
+			FolderInterface oldTree) throws RemoteException {
+		String methodName = "bootstapOldStylePermissionTreeToNewFormat";
+		UserContextInterface adminContext = AdminMetadataFacade.getAdminUserContext();
+		MetadataInterface aChildObj = null;
+		boolean commitSucceeded = false;
+		try {
+			RepositoryInterface adminRepository = adminContext.getPerson().getRepository();
+			IdentityInterface identityAsAdmin = (IdentityInterface) SearchMetadataFacade
+				.fetchEntityInRepository(profile.getUser(), adminRepository);
+			aChildObj = TransactionHelper.startTransaction(
+				SearchMetadataFacade.fetchEntityInRepository(oldTree, adminRepository), methodName);
+			Tree permTree = (Tree) aChildObj.getRepositoryEntity();
+			permTree.setTreeType(MetadataCommonKeys.getPermissionsTreeName());
+			associatePermTreeToIdentity(permTree, (Identity) identityAsAdmin.getRepositoryEntity());
+			permTree.setParentTree(SearchMetadataFacade.getPortalApplicationTree(identityAsAdmin));
+			TransactionHelper.commit(aChildObj, methodName);
+			commitSucceeded = true;
+		} catch (ServiceException e) {
+			throw new RemoteException(e.getMessage(), e);
+		} catch (MdException e) {
+			throw new RemoteException(e.getMessage(), e);
+		} finally {
+			if (!commitSucceeded && aChildObj != null) {
+				TransactionHelper.rollback(aChildObj);
+			}
+		}
+	}
+
+	/**
 	 * Links a permissions tree to an identity. Sets the UsingPrototype of the
 	 * permTree and makes the permTree the only UsedByPrototype of the identity.
 	 * 

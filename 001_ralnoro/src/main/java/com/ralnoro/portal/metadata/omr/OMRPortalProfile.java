@@ -62,6 +62,7 @@ public class OMRPortalProfile extends SASProfile implements PortalProfileInterfa
 
 	private final static String PREFERRED_NAVIGATION = "Portal.PreferredNavigation";
 	private final static String PREFERRED_NAVIGATION_OLD_STYLE = "PREFERRED_NAVIGATION";
+	private final static String PACKAGE_SORT_ORDER = "Package.SortOrder";
 	private final static String PORTAL_PAGES = "PortalPages";
 	private final static String PORTAL_HISTORY_PAGES = "PortalHistoryPages";
 	public final static String HORIZONTAL_STR = "Horizontal";
@@ -108,6 +109,18 @@ public class OMRPortalProfile extends SASProfile implements PortalProfileInterfa
 		}
 
 		return retVal;
+	}
+
+	/**
+	 * The "Package.SortOrder" preference, or an empty String.
+	 */
+	public String getPackageSortOrder() throws RemoteException {
+		try {
+			String storedAttr = this.getAttributeLookThrough(PACKAGE_SORT_ORDER);
+			return (storedAttr == null) ? "" : storedAttr;
+		} catch (ConfigurationPropertiesException e) {
+			throw new RemoteException (e.getMessage(), e);
+		}
 	}
 
 	/**
@@ -515,6 +528,13 @@ public class OMRPortalProfile extends SASProfile implements PortalProfileInterfa
 		return getPermissionsTree(true);
 	}	
 	
+	/* Forget the cached permissions tree, so that the next request fetches it again
+	 * 
+	 */
+	public void clearPermissionsTree() throws RemoteException {
+		_permissionsTree = null;
+	}
+
 	/**
 	 * The result is cached for the life of the profile, so forceFetchFromOMR only matters on the
 	 * first call. If no tree exists, one is created for the user and then fetched again.
@@ -827,6 +847,25 @@ public class OMRPortalProfile extends SASProfile implements PortalProfileInterfa
 		}
 		aTimer.stopTimer();
 		return _stringPropertyType;
+	}
+
+	/*
+	 * Move the string preferences that this profile holds onto the server, as properties of the
+	 * string property type, where they are not there yet.
+	 */
+	public void movePreferencesIfNeeded() throws RemoteException {
+		Set saved = new HashSet();
+		Iterator itProperties = getListOfProperties(new ArrayList()).iterator();
+		while (itProperties.hasNext()) {
+			saved.add(((Property) itProperties.next()).getName());
+		}
+		Iterator itPreferences = new HashMap(this._attributes).entrySet().iterator();
+		while (itPreferences.hasNext()) {
+			Map.Entry preference = (Map.Entry) itPreferences.next();
+			if (!saved.contains(preference.getKey())) {
+				saveStringProperty((String) preference.getKey(), (String) preference.getValue(), getStringPropertyType());
+			}
+		}
 	}
 
 	/**
