@@ -297,6 +297,9 @@ public final class MetadataStore {
                 link(groups.get(name).getId(), "MemberIdentities", person.getId());
             }
         }
+        // The root of the portal's trees, which the portal's installation puts on the server.
+        create("Tree").set("Name", "Portal Application Tree");
+        create("AccessControlTemplate").set("Name", "Portal ACT");
     }
 
     /** The current time as the metadata stand-ins write "MetadataCreated" and "MetadataUpdated". */

@@ -2560,4 +2560,161 @@ public final class OMRColumnSpannerPortlet_Stub extends java.rmi.server.RemoteSt
 			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
 		}
 	}
+
+	/*
+	 * Members of the metadata interface and of the portlet interfaces as the portal implements them
+	 * now, later than the version the rest of this stub was generated from. They forward in the
+	 * same way and send the same method hashes as the other stubs of this package.
+	 */
+	private static java.lang.reflect.Method $method_addObjectProperty_103;
+	private static java.lang.reflect.Method $method_addPropertySet_104;
+	private static java.lang.reflect.Method $method_getObjectProperties_105;
+	private static java.lang.reflect.Method $method_getPortalCollection_106;
+	private static java.lang.reflect.Method $method_getPropertyBag_107;
+	private static java.lang.reflect.Method $method_getPropertySets_108;
+	private static java.lang.reflect.Method $method_getUsingPrototype_109;
+	private static java.lang.reflect.Method $method_removePropertySet_110;
+	private static java.lang.reflect.Method $method_setUsingPrototype_111;
+
+	static {
+		try {
+			$method_addObjectProperty_103 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("addObjectProperty", new Class[] { String.class, String.class, String.class, String.class });
+			$method_addPropertySet_104 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("addPropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+			$method_getObjectProperties_105 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("getObjectProperties", new Class[] {});
+			$method_getPortalCollection_106 = com.ralnoro.portal.metadata.PortletInterface.class.getMethod("getPortalCollection", new Class[] { Boolean.TYPE });
+			$method_getPropertyBag_107 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("getPropertyBag", new Class[] {});
+			$method_getPropertySets_108 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("getPropertySets", new Class[] {});
+			$method_getUsingPrototype_109 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("getUsingPrototype", new Class[] {});
+			$method_removePropertySet_110 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("removePropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+			$method_setUsingPrototype_111 = com.ralnoro.services.information.metadata.MetadataInterface.class.getMethod("setUsingPrototype", new Class[] { com.ralnoro.services.information.metadata.MetadataInterface.class });
+		} catch (NoSuchMethodException e) {
+			throw new NoSuchMethodError("stub class initialization failed");
+		}
+	}
+
+	public void addObjectProperty(String name, String description, String value, String sqlType) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, $method_addObjectProperty_103, new Object[] { name, description, value, sqlType }, -623876053988348648L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public void addPropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, $method_addPropertySet_104, new Object[] { propertySet }, -5307732752993837446L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.List getObjectProperties() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (java.util.List) ref.invoke(this, $method_getObjectProperties_105, null, 3790727268128200946L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public com.ralnoro.portal.metadata.PortalCollectionInterface getPortalCollection(boolean createNew) throws com.ralnoro.portal.metadata.PortalMetadataException, java.rmi.RemoteException {
+		try {
+			return (com.ralnoro.portal.metadata.PortalCollectionInterface) ref.invoke(this, $method_getPortalCollection_106, new Object[] { Boolean.valueOf(createNew) }, 2328815540262898671L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.portal.metadata.PortalMetadataException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface getPropertyBag() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface) ref.invoke(this, $method_getPropertyBag_107, null, -8497447935041176273L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.List getPropertySets() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (java.util.List) ref.invoke(this, $method_getPropertySets_108, null, -8924469251878218100L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public com.ralnoro.services.information.metadata.MetadataInterface getUsingPrototype() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (com.ralnoro.services.information.metadata.MetadataInterface) ref.invoke(this, $method_getUsingPrototype_109, null, 5007665736335369826L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public void removePropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, $method_removePropertySet_110, new Object[] { propertySet }, -1762761268643204279L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public void setUsingPrototype(com.ralnoro.services.information.metadata.MetadataInterface prototype) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, $method_setUsingPrototype_111, new Object[] { prototype }, -8365965686737243589L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
 }

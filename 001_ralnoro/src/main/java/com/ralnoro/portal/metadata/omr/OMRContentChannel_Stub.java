@@ -1888,4 +1888,145 @@ public final class OMRContentChannel_Stub extends RemoteStub implements ContentC
 			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
 		}
 	}
+
+	/*
+	 * Members of the metadata interface as the portal implements them
+	 * now, later than the version the rest of this stub was generated from. They forward in the
+	 * same way and send the same method hashes as the other stubs of this package.
+	 */
+	private static Method addObjectPropertyMethod;
+	private static Method addPropertySetMethod;
+	private static Method getObjectPropertiesMethod;
+	private static Method getPropertyBagMethod;
+	private static Method getPropertySetsMethod;
+	private static Method getUsingPrototypeMethod;
+	private static Method removePropertySetMethod;
+	private static Method setUsingPrototypeMethod;
+
+	static {
+		try {
+			addObjectPropertyMethod = MetadataInterface.class.getMethod("addObjectProperty", new Class[] { String.class, String.class, String.class, String.class });
+			addPropertySetMethod = MetadataInterface.class.getMethod("addPropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+			getObjectPropertiesMethod = MetadataInterface.class.getMethod("getObjectProperties", new Class[] {});
+			getPropertyBagMethod = MetadataInterface.class.getMethod("getPropertyBag", new Class[] {});
+			getPropertySetsMethod = MetadataInterface.class.getMethod("getPropertySets", new Class[] {});
+			getUsingPrototypeMethod = MetadataInterface.class.getMethod("getUsingPrototype", new Class[] {});
+			removePropertySetMethod = MetadataInterface.class.getMethod("removePropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+			setUsingPrototypeMethod = MetadataInterface.class.getMethod("setUsingPrototype", new Class[] { MetadataInterface.class });
+		} catch (NoSuchMethodException e) {
+			throw new NoSuchMethodError("stub class initialization failed");
+		}
+	}
+
+	public void addObjectProperty(String name, String description, String value, String sqlType) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, addObjectPropertyMethod, new Object[] { name, description, value, sqlType }, -623876053988348648L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public void addPropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, addPropertySetMethod, new Object[] { propertySet }, -5307732752993837446L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.List getObjectProperties() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (java.util.List) ref.invoke(this, getObjectPropertiesMethod, null, 3790727268128200946L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface getPropertyBag() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface) ref.invoke(this, getPropertyBagMethod, null, -8497447935041176273L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public java.util.List getPropertySets() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (java.util.List) ref.invoke(this, getPropertySetsMethod, null, -8924469251878218100L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public MetadataInterface getUsingPrototype() throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			return (MetadataInterface) ref.invoke(this, getUsingPrototypeMethod, null, 5007665736335369826L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public void removePropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, removePropertySetMethod, new Object[] { propertySet }, -1762761268643204279L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
+
+	public void setUsingPrototype(MetadataInterface prototype) throws com.ralnoro.services.ServiceException, java.rmi.RemoteException {
+		try {
+			ref.invoke(this, setUsingPrototypeMethod, new Object[] { prototype }, -8365965686737243589L);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (java.rmi.RemoteException e) {
+			throw e;
+		} catch (com.ralnoro.services.ServiceException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new java.rmi.UnexpectedException("undeclared checked exception", e);
+		}
+	}
 }

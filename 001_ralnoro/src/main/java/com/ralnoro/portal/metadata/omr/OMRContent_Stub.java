@@ -245,6 +245,32 @@ public final class OMRContent_Stub extends RemoteStub
      * sequence contiguous.
      */
     private static Method $method_version_153;
+    /** Cached Class objects of the types named above, each looked up on first use by class$(String). */
+    static Class class$com$sas$services$information$metadata$MetadataInterface;
+    static Class class$com$sas$services$information$metadata$AccessControlEntryInterface;
+    static Class class$java$lang$String;
+    static Class class$java$util$Map;
+    static Class class$com$sas$services$information$metadata$DocumentInterface;
+    static Class class$com$sas$services$information$metadata$GroupInterface;
+    static Class class$com$sas$services$information$metadata$SoftwareComponentInterface;
+    static Class class$com$sas$portal$metadata$ContentInterface;
+    static Class array$Ljava$lang$String;
+    static Class class$com$sas$services$information$metadata$TextStoreInterface;
+    static Class class$com$sas$services$information$metadata$PropertyInterface;
+    static Class class$java$util$List;
+    static Class class$com$sas$services$information$publicobject$PublicObjectInterface;
+    static Class class$com$sas$services$information$publicobject$ProcessorInterface;
+    static Class class$com$sas$services$information$metadata$prompt$BaseOMRPromptInterface;
+    static Class class$com$sas$services$information$metadata$PropertySetInterface;
+    static Class class$com$sas$services$information$metadata$RemarksInterface;
+    static Class class$com$sas$services$information$publicobject$Responsibility;
+    static Class class$com$sas$services$information$metadata$FolderInterface;
+    static Class class$com$sas$services$information$metadata$IdentityInterface;
+    static Class class$com$sas$services$security$PermissionInterface;
+    static Class class$java$lang$Throwable;
+    static Class class$com$sas$services$information$metadata$PropertyGroupInterface;
+    static Class class$com$sas$services$information$RepositoryInterface;
+    static Class class$com$sas$services$information$metadata$propertybag$PropertyBagInterface;
 
 	// Resolves the remote interface methods once, when the stub class is loaded.
 	static {
@@ -3728,7 +3754,6 @@ public final class OMRContent_Stub extends RemoteStub
      * first, so unchecked server errors such as IllegalArgumentException reach the caller
      * unwrapped.
      */
-    @Override
     public void removeObjectProperty(PropertyInterface param)
                                              throws com.ralnoro.services.ServiceException,
                                                  RemoteException {
@@ -3760,7 +3785,6 @@ public final class OMRContent_Stub extends RemoteStub
      * The two lists are sent together in one call, in this order. Both must be serializable for
      * marshalling to succeed.
      */
-    @Override
     public void removePermissions(List list1, List  list2)
                                           throws com.ralnoro.services.ServiceException,
                                               RemoteException {
@@ -3780,7 +3804,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void removePrompt(BaseOMRPromptInterface param)
                                      throws com.ralnoro.services.ServiceException,
                                          RemoteException {
@@ -3820,7 +3843,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void removeResponsibleParty(Responsibility param)
                                                throws com.ralnoro.services.ServiceException,
                                                    RemoteException {
@@ -3840,7 +3862,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void removeResponsiblePartyByIdentity(Responsibility param)
                                                          throws com.ralnoro.services.ServiceException,
                                                              RemoteException {
@@ -3860,7 +3881,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void removeUsedByPrototype(MetadataInterface param)
                                               throws com.ralnoro.services.ServiceException,
                                                   RemoteException {
@@ -3908,7 +3928,6 @@ public final class OMRContent_Stub extends RemoteStub
      * The arguments travel in declaration order, and the server unpacks them positionally.
      * Swapping the two array elements swaps name and value remotely.
      */
-    @Override
     public void setAttribute(String param1, String param2)
                                      throws com.ralnoro.services.ServiceException,
                                          RemoteException {
@@ -3931,7 +3950,6 @@ public final class OMRContent_Stub extends RemoteStub
     /**
      * The map is serialized as a whole. Changes made to it after the call are not seen remotely.
      */
-    @Override
     public void setAttributes(Map  attributes)
                                       throws com.ralnoro.services.ServiceException,
                                           RemoteException {
@@ -3955,7 +3973,6 @@ public final class OMRContent_Stub extends RemoteStub
      * This method declares no ServiceException. If the server throws one, it arrives here as an
      * UnexpectedException.
      */
-    @Override
     public void setDeleted() throws RemoteException {
         // Only RuntimeException and RemoteException pass through unchanged. Every other checked
         // exception becomes UnexpectedException.
@@ -3989,7 +4006,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setDocuments(List ints) throws com.ralnoro.services.ServiceException,
             RemoteException {
         try {
@@ -4008,7 +4024,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setExtensions(List param)
                                       throws com.ralnoro.services.ServiceException,
                                           RemoteException {
@@ -4032,7 +4047,6 @@ public final class OMRContent_Stub extends RemoteStub
      * IllegalStateException is unchecked, so it is already rethrown unwrapped by the
      * RuntimeException clause. Listing it in throws documents it but adds no catch.
      */
-    @Override
     public void setGUID(String param)
                                 throws IllegalStateException, RemoteException {
         // No separate catch is needed for IllegalStateException, because the first clause covers
@@ -4051,7 +4065,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setGroups(List param) throws com.ralnoro.services.ServiceException,
             RemoteException {
         try {
@@ -4154,7 +4167,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setNoteTextStores(List  ints)
                                           throws com.ralnoro.services.ServiceException,
                                               RemoteException {
@@ -4174,7 +4186,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setObjectProperties(List  param)
                                             throws com.ralnoro.services.ServiceException,
                                                 RemoteException {
@@ -4198,7 +4209,6 @@ public final class OMRContent_Stub extends RemoteStub
      * The identity and permission are sent as one call, so the server receives them as a pair in
      * this order.
      */
-    @Override
     public void setPermission(IdentityInterface param1,
             PermissionInterface param2) throws com.ralnoro.services.ServiceException,
             RemoteException {
@@ -4218,7 +4228,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setPrimaryPropertyGroup(PropertyGroupInterface param)
                                                 throws com.ralnoro.services.ServiceException,
                                                     RemoteException {
@@ -4238,7 +4247,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setPrompt(BaseOMRPromptInterface omrBasePromptInterface)
                                   throws com.ralnoro.services.ServiceException,
                                       RemoteException {
@@ -4258,7 +4266,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setPrompts(List ints) throws com.ralnoro.services.ServiceException,
             RemoteException {
         try {
@@ -4300,7 +4307,6 @@ public final class OMRContent_Stub extends RemoteStub
         }
     }
 
-    @Override
     public void setRemarksList(List ints)
                                        throws com.ralnoro.services.ServiceException,
                                            RemoteException {
@@ -4415,7 +4421,6 @@ public final class OMRContent_Stub extends RemoteStub
      * The byte array is unmarshalled into a new local array. Writing to it does not affect the
      * remote object.
      */
-    @Override
     public byte[] toByteArray() throws RemoteException {
         try {
             Object $result = ref.invoke(this,
@@ -4438,7 +4443,6 @@ public final class OMRContent_Stub extends RemoteStub
      * This declares only RemoteException. Checked failures on the server side reach the caller as
      * UnexpectedException.
      */
-    @Override
     public void transactionEvent(MetadataInterface param)
                                          throws RemoteException {
         try {
@@ -4458,7 +4462,6 @@ public final class OMRContent_Stub extends RemoteStub
     /**
      * Like rollback and update, this no-argument call passes a null argument array.
      */
-    @Override
     public void uncheckout() throws com.ralnoro.services.ServiceException,
             RemoteException {
         try {
@@ -4499,7 +4502,6 @@ public final class OMRContent_Stub extends RemoteStub
     /**
      * The property bag is serialized and sent whole. The server works on its own copy.
      */
-    @Override
     public void updateFromBag(PropertyBagInterface omrPropertyBagInterface)
                                       throws com.ralnoro.services.ServiceException,
                                           RemoteException {
@@ -4522,7 +4524,6 @@ public final class OMRContent_Stub extends RemoteStub
     /**
      * This is the last forwarded operation. Its exception contract matches update.
      */
-    @Override
     public void version() throws com.ralnoro.services.ServiceException,
             RemoteException {
         try {

@@ -188,7 +188,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         super(remoteRef);
     }
 
-    @Override
 	public void add() throws ServiceException, RemoteException {
         try {
             // A null argument array is used for methods that take no parameters. The long is the
@@ -206,7 +205,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void addAccessControl(AccessControlEntryInterface accessControlEntryInterface) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_addAccessControl_1, new Object[] { accessControlEntryInterface }, -1959013048160515739L);
@@ -221,7 +219,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void addAttribute(String string, String string1) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_addAttribute_2, new Object[] { string, string1 }, 761079132610767109L);
@@ -236,7 +233,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void addAttributes(Map map) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_addAttributes_3, new Object[] { map }, 7593328259419364732L);
@@ -309,7 +305,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void addPermissions(List list, List list1) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_addPermissions_8, new Object[] { list, list1 }, 4266949707165814556L);
@@ -324,7 +319,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void addRemark(RemarksInterface remarksInterface) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_addRemark_9, new Object[] { remarksInterface }, 1300461909816599354L);
@@ -339,7 +333,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void addTransactionListener(MetadataInterface metadataInterface) throws RemoteException {
         try {
             this.ref.invoke(this, $method_addTransactionListener_10, new Object[] { metadataInterface }, -6511777332369908940L);
@@ -368,7 +361,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void checkin() throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_checkin_12, null, -8833240841754761330L);
@@ -383,7 +375,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void checkout() throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_checkout_13, null, 6153307880765361497L);
@@ -422,7 +413,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public MetadataInterface copyTo(FolderInterface folderInterface, String string) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_copyTo_15, new Object[] { folderInterface, string }, -8693026299199155888L);
@@ -469,7 +459,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void deleteAttribute(String string) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_deleteAttribute_18, new Object[] { string }, -7430859456983296692L);
@@ -484,7 +473,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void deleteAttributes(List list) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_deleteAttributes_19, new Object[] { list }, 5911159917882062437L);
@@ -532,7 +520,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public String getAttribute(String string) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getAttribute_22, new Object[] { string }, 2963675235010960570L);
@@ -548,7 +535,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public Map getAttributes() throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getAttributes_23, null, 763275660637133954L);
@@ -642,7 +628,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public String getGUID() throws RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getGUID_29, null, 3260985488095191836L);
@@ -656,7 +641,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public List getIdentities() throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getIdentities_30, null, 3284329200960785564L);
@@ -760,7 +744,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public String getParentPath(String string) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getParentPath_37, new Object[] { string }, 7561765735949755548L);
@@ -792,7 +775,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public String getPath(String string) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPath_39, new Object[] { string }, -7796083542636641799L);
@@ -824,7 +806,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public PathUrl getPathUrl(String string) throws ServiceException, IllegalStateException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPathUrl_41, new Object[] { string }, 1313704443948581275L);
@@ -840,7 +821,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public List getPaths(String string) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPaths_42, new Object[] { string }, 4691299650759510396L);
@@ -856,7 +836,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public PermissionInterface getPermission(IdentityInterface identityInterface, PermissionInterface permissionInterface) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPermission_43, new Object[] { identityInterface, permissionInterface }, -3552837499407280324L);
@@ -872,7 +851,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public List getPermissions(IdentityInterface identityInterface) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPermissions_44, new Object[] { identityInterface }, -1111078348527248939L);
@@ -888,7 +866,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public List getPermissions(IdentityInterface identityInterface, String[] strings) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPermissions_45, new Object[] { identityInterface, strings }, 2644692351012011472L);
@@ -948,7 +925,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public List getPreviousVersionNames() throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getPreviousVersionNames_49, null, 7204703858847556635L);
@@ -1008,7 +984,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public List getRemarksList() throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getRemarksList_53, null, -2226885436011130726L);
@@ -1098,7 +1073,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public int getTrackingId() throws RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getTrackingId_59, null, -525969323502907592L);
@@ -1145,7 +1119,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public MetadataInterface getVersion(String string) throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_getVersion_62, new Object[] { string }, -7387317183264214761L);
@@ -1195,7 +1168,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public boolean isLoggingEnabled(int n, String string) throws RemoteException {
         try {
             // The int argument is boxed into an Integer for transport. It must match the
@@ -1211,7 +1183,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void logMessage(int n, String string, String string1, Throwable throwable) throws RemoteException {
         try {
             // The Throwable argument is serialized with the call, so its class and its cause chain
@@ -1226,7 +1197,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public String mapNameToFilesystem(int n, String string, String string1) throws IllegalArgumentException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_mapNameToFilesystem_67, new Object[] { new Integer(n), string, string1 }, -2603739859729675193L);
@@ -1240,7 +1210,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public String mapUrlToFilesystem(int n, String string, String string1) throws ServiceException, IllegalArgumentException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_mapUrlToFilesystem_68, new Object[] { new Integer(n), string, string1 }, 6144668774629123352L);
@@ -1269,7 +1238,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void moveTo(FolderInterface folderInterface) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_moveTo_70, new Object[] { folderInterface }, 7580459055171175779L);
@@ -1284,7 +1252,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public Object newServiceObject() throws ServiceException, RemoteException {
         try {
             Object object = this.ref.invoke(this, $method_newServiceObject_71, null, -1437652691020425890L);
@@ -1316,7 +1283,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void removeAccessControl(AccessControlEntryInterface accessControlEntryInterface) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_removeAccessControl_73, new Object[] { accessControlEntryInterface }, -1862049023385373997L);
@@ -1331,7 +1297,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void removeExtension(String string) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_removeExtension_74, new Object[] { string }, -2243322018182452874L);
@@ -1359,7 +1324,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void removePermissions(List list, List list1) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_removePermissions_76, new Object[] { list, list1 }, -1430451686368349931L);
@@ -1402,7 +1366,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void setAttribute(String string, String string1) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_setAttribute_79, new Object[] { string, string1 }, -2458388572954640062L);
@@ -1417,7 +1380,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void setAttributes(Map map) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_setAttributes_80, new Object[] { map }, 8200640145628384533L);
@@ -1445,7 +1407,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void setGUID(String string) throws IllegalStateException, RemoteException {
         try {
             this.ref.invoke(this, $method_setGUID_82, new Object[] { string }, -8022097097633271269L);
@@ -1516,7 +1477,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void setPermission(IdentityInterface identityInterface, PermissionInterface permissionInterface) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_setPermission_87, new Object[] { identityInterface, permissionInterface }, 3407969378909405818L);
@@ -1613,7 +1573,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void setRemarksList(List list) throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_setRemarksList_94, new Object[] { list }, 3751382643998809091L);
@@ -1688,7 +1647,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void transactionEvent(MetadataInterface metadataInterface) throws RemoteException {
         try {
             this.ref.invoke(this, $method_transactionEvent_99, new Object[] { metadataInterface }, 8887735454357848532L);
@@ -1701,7 +1659,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void uncheckout() throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_uncheckout_100, null, -5716341387863267811L);
@@ -1731,7 +1688,6 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
         }
     }
 
-    @Override
 	public void version() throws ServiceException, RemoteException {
         try {
             this.ref.invoke(this, $method_version_102, null, 8832550225779068552L);
@@ -1973,6 +1929,163 @@ public final class OMREmptyPortlet_Stub extends RemoteStub implements EmptyPortl
             OMREmptyPortlet_Stub.$method_version_102 = versionOwner.getMethod("version", new Class[0]);
         } catch (NoSuchMethodException ex) {
             throw new NoSuchMethodError("stub class initialization failed");
+        }
+    }
+
+    /*
+     * Members of the metadata interface and of the portlet interfaces as the portal implements them
+     * now, later than the version the rest of this stub was generated from. They forward in the
+     * same way and send the same method hashes as the other stubs of this package.
+     */
+    private static Method $method_addObjectProperty_103;
+    private static Method $method_addPropertySet_104;
+    private static Method $method_getObjectProperties_105;
+    private static Method $method_getPortalCollection_106;
+    private static Method $method_getPropertyBag_107;
+    private static Method $method_getPropertySets_108;
+    private static Method $method_getUsingPrototype_109;
+    private static Method $method_removePropertySet_110;
+    private static Method $method_setUsingPrototype_111;
+
+    static {
+        try {
+            $method_addObjectProperty_103 = MetadataInterface.class.getMethod("addObjectProperty", new Class[] { String.class, String.class, String.class, String.class });
+            $method_addPropertySet_104 = MetadataInterface.class.getMethod("addPropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+            $method_getObjectProperties_105 = MetadataInterface.class.getMethod("getObjectProperties", new Class[] {});
+            $method_getPortalCollection_106 = PortletInterface.class.getMethod("getPortalCollection", new Class[] { Boolean.TYPE });
+            $method_getPropertyBag_107 = MetadataInterface.class.getMethod("getPropertyBag", new Class[] {});
+            $method_getPropertySets_108 = MetadataInterface.class.getMethod("getPropertySets", new Class[] {});
+            $method_getUsingPrototype_109 = MetadataInterface.class.getMethod("getUsingPrototype", new Class[] {});
+            $method_removePropertySet_110 = MetadataInterface.class.getMethod("removePropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+            $method_setUsingPrototype_111 = MetadataInterface.class.getMethod("setUsingPrototype", new Class[] { MetadataInterface.class });
+        } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError("stub class initialization failed");
+        }
+    }
+
+    public void addObjectProperty(String name, String description, String value, String sqlType) throws ServiceException, RemoteException {
+        try {
+            ref.invoke(this, $method_addObjectProperty_103, new Object[] { name, description, value, sqlType }, -623876053988348648L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void addPropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws ServiceException, RemoteException {
+        try {
+            ref.invoke(this, $method_addPropertySet_104, new Object[] { propertySet }, -5307732752993837446L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public List getObjectProperties() throws ServiceException, RemoteException {
+        try {
+            return (List) ref.invoke(this, $method_getObjectProperties_105, null, 3790727268128200946L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public PortalCollectionInterface getPortalCollection(boolean createNew) throws PortalMetadataException, RemoteException {
+        try {
+            return (PortalCollectionInterface) ref.invoke(this, $method_getPortalCollection_106, new Object[] { Boolean.valueOf(createNew) }, 2328815540262898671L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (PortalMetadataException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface getPropertyBag() throws ServiceException, RemoteException {
+        try {
+            return (com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface) ref.invoke(this, $method_getPropertyBag_107, null, -8497447935041176273L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public List getPropertySets() throws ServiceException, RemoteException {
+        try {
+            return (List) ref.invoke(this, $method_getPropertySets_108, null, -8924469251878218100L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public MetadataInterface getUsingPrototype() throws ServiceException, RemoteException {
+        try {
+            return (MetadataInterface) ref.invoke(this, $method_getUsingPrototype_109, null, 5007665736335369826L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void removePropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws ServiceException, RemoteException {
+        try {
+            ref.invoke(this, $method_removePropertySet_110, new Object[] { propertySet }, -1762761268643204279L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void setUsingPrototype(MetadataInterface prototype) throws ServiceException, RemoteException {
+        try {
+            ref.invoke(this, $method_setUsingPrototype_111, new Object[] { prototype }, -8365965686737243589L);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (ServiceException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
         }
     }
 }

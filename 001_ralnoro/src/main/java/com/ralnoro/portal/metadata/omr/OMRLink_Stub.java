@@ -499,6 +499,19 @@ public final class OMRLink_Stub
     }
   }
 
+  /** Loads a class by name for the cached class fields; a missing class becomes NoClassDefFoundError. */
+  static Class<?> class$(String className)
+  {
+    try
+    {
+      return Class.forName(className);
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+
     /**
      * The RemoteRef is handed in by the RMI runtime when this stub is unmarshalled. It is kept in
      * the inherited ref field that every method below uses.

@@ -159,6 +159,35 @@ public final class OMRPortalCollection_Stub extends RemoteStub implements Portal
 	private static Method $method_members_109;
 	private static Method $method_movePermissionsTree_110;
 	private static Method $method_moveTo_111;
+	/** Cached Class objects of the types named above, each looked up on first use by class$(String). */
+	static Class class$com$sas$services$information$metadata$MetadataInterface;
+	static Class class$com$sas$services$information$metadata$AccessControlEntryInterface;
+	static Class class$java$lang$String;
+	static Class class$java$util$Map;
+	static Class class$com$sas$portal$metadata$PortalCollectionInterface;
+	static Class class$com$sas$services$user$UserContextInterface;
+	static Class class$com$sas$services$information$metadata$DocumentInterface;
+	static Class class$com$sas$services$information$metadata$GroupInterface;
+	static Class class$com$sas$services$information$metadata$SoftwareComponentInterface;
+	static Class class$com$sas$services$information$metadata$TextStoreInterface;
+	static Class class$com$sas$services$information$metadata$PropertyInterface;
+	static Class class$com$sas$services$information$metadata$PersonInterface;
+	static Class class$java$util$List;
+	static Class class$com$sas$services$information$publicobject$PublicObjectInterface;
+	static Class class$com$sas$services$information$publicobject$ProcessorInterface;
+	static Class class$com$sas$services$information$metadata$prompt$BaseOMRPromptInterface;
+	static Class class$com$sas$services$information$metadata$PropertySetInterface;
+	static Class class$com$sas$services$information$metadata$RemarksInterface;
+	static Class class$com$sas$services$information$publicobject$Responsibility;
+	static Class class$com$sas$services$information$metadata$FolderInterface;
+	static Class class$com$sas$services$information$metadata$IdentityInterface;
+	static Class class$com$sas$services$security$PermissionInterface;
+	static Class array$Ljava$lang$String;
+	static Class class$java$lang$Throwable;
+	static Class class$com$sas$portal$metadata$PortletInterface;
+	static Class class$com$sas$services$information$metadata$PropertyGroupInterface;
+	static Class class$com$sas$services$information$RepositoryInterface;
+	static Class class$com$sas$services$information$metadata$propertybag$PropertyBagInterface;
 
 	static
 	{

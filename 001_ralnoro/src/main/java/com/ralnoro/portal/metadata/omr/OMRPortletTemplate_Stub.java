@@ -2683,4 +2683,161 @@ public final class OMRPortletTemplate_Stub
       throw new UnexpectedException("undeclared checked exception", localException);
     }
   }
+
+  /*
+   * Members of the metadata interface and of the portlet interfaces as the portal implements them
+   * now, later than the version the rest of this stub was generated from. They forward in the
+   * same way and send the same method hashes as the other stubs of this package.
+   */
+  private static Method methodAddObjectProperty;
+  private static Method methodAddPropertySet;
+  private static Method methodGetObjectProperties;
+  private static Method methodGetPortletAppContextName;
+  private static Method methodGetPropertyBag;
+  private static Method methodGetPropertySets;
+  private static Method methodGetUsingPrototype;
+  private static Method methodRemovePropertySet;
+  private static Method methodSetUsingPrototype;
+
+  static {
+    try {
+      methodAddObjectProperty = MetadataInterface.class.getMethod("addObjectProperty", new Class[] { String.class, String.class, String.class, String.class });
+      methodAddPropertySet = MetadataInterface.class.getMethod("addPropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+      methodGetObjectProperties = MetadataInterface.class.getMethod("getObjectProperties", new Class[] {});
+      methodGetPortletAppContextName = PortletTemplateInterface.class.getMethod("getPortletAppContextName", new Class[] {});
+      methodGetPropertyBag = MetadataInterface.class.getMethod("getPropertyBag", new Class[] {});
+      methodGetPropertySets = MetadataInterface.class.getMethod("getPropertySets", new Class[] {});
+      methodGetUsingPrototype = MetadataInterface.class.getMethod("getUsingPrototype", new Class[] {});
+      methodRemovePropertySet = MetadataInterface.class.getMethod("removePropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+      methodSetUsingPrototype = MetadataInterface.class.getMethod("setUsingPrototype", new Class[] { MetadataInterface.class });
+    } catch (NoSuchMethodException e) {
+      throw new NoSuchMethodError("stub class initialization failed");
+    }
+  }
+
+  public void addObjectProperty(String name, String description, String value, String sqlType) throws ServiceException, RemoteException {
+    try {
+      ref.invoke(this, methodAddObjectProperty, new Object[] { name, description, value, sqlType }, -623876053988348648L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public void addPropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws ServiceException, RemoteException {
+    try {
+      ref.invoke(this, methodAddPropertySet, new Object[] { propertySet }, -5307732752993837446L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public List getObjectProperties() throws ServiceException, RemoteException {
+    try {
+      return (List) ref.invoke(this, methodGetObjectProperties, null, 3790727268128200946L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public String getPortletAppContextName() throws ServiceException, RemoteException {
+    try {
+      return (String) ref.invoke(this, methodGetPortletAppContextName, null, -1024524971285103326L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface getPropertyBag() throws ServiceException, RemoteException {
+    try {
+      return (com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface) ref.invoke(this, methodGetPropertyBag, null, -8497447935041176273L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public List getPropertySets() throws ServiceException, RemoteException {
+    try {
+      return (List) ref.invoke(this, methodGetPropertySets, null, -8924469251878218100L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public MetadataInterface getUsingPrototype() throws ServiceException, RemoteException {
+    try {
+      return (MetadataInterface) ref.invoke(this, methodGetUsingPrototype, null, 5007665736335369826L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public void removePropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws ServiceException, RemoteException {
+    try {
+      ref.invoke(this, methodRemovePropertySet, new Object[] { propertySet }, -1762761268643204279L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
+
+  public void setUsingPrototype(MetadataInterface prototype) throws ServiceException, RemoteException {
+    try {
+      ref.invoke(this, methodSetUsingPrototype, new Object[] { prototype }, -8365965686737243589L);
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (RemoteException e) {
+      throw e;
+    } catch (ServiceException e) {
+      throw e;
+    } catch (Exception e) {
+      throw new UnexpectedException("undeclared checked exception", e);
+    }
+  }
 }

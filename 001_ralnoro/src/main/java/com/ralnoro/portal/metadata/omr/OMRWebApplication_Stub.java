@@ -1976,4 +1976,145 @@ public final class OMRWebApplication_Stub extends RemoteStub implements WebAppli
          throw new UnexpectedException("undeclared checked exception", e);
       }
    }
+
+   /*
+    * Members of the metadata interface as the portal implements them
+    * now, later than the version the rest of this stub was generated from. They forward in the
+    * same way and send the same method hashes as the other stubs of this package.
+    */
+   private static Method $method_addObjectProperty_87;
+   private static Method $method_addPropertySet_88;
+   private static Method $method_getObjectProperties_89;
+   private static Method $method_getPropertyBag_90;
+   private static Method $method_getPropertySets_91;
+   private static Method $method_getUsingPrototype_92;
+   private static Method $method_removePropertySet_93;
+   private static Method $method_setUsingPrototype_94;
+
+   static {
+      try {
+         $method_addObjectProperty_87 = MetadataInterface.class.getMethod("addObjectProperty", new Class[] { String.class, String.class, String.class, String.class });
+         $method_addPropertySet_88 = MetadataInterface.class.getMethod("addPropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+         $method_getObjectProperties_89 = MetadataInterface.class.getMethod("getObjectProperties", new Class[] {});
+         $method_getPropertyBag_90 = MetadataInterface.class.getMethod("getPropertyBag", new Class[] {});
+         $method_getPropertySets_91 = MetadataInterface.class.getMethod("getPropertySets", new Class[] {});
+         $method_getUsingPrototype_92 = MetadataInterface.class.getMethod("getUsingPrototype", new Class[] {});
+         $method_removePropertySet_93 = MetadataInterface.class.getMethod("removePropertySet", new Class[] { com.ralnoro.services.information.metadata.PropertySetInterface.class });
+         $method_setUsingPrototype_94 = MetadataInterface.class.getMethod("setUsingPrototype", new Class[] { MetadataInterface.class });
+      } catch (NoSuchMethodException e) {
+         throw new NoSuchMethodError("stub class initialization failed");
+      }
+   }
+
+   public void addObjectProperty(String name, String description, String value, String sqlType) throws ServiceException, RemoteException {
+      try {
+         ref.invoke(this, $method_addObjectProperty_87, new Object[] { name, description, value, sqlType }, -623876053988348648L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public void addPropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws ServiceException, RemoteException {
+      try {
+         ref.invoke(this, $method_addPropertySet_88, new Object[] { propertySet }, -5307732752993837446L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public List getObjectProperties() throws ServiceException, RemoteException {
+      try {
+         return (List) ref.invoke(this, $method_getObjectProperties_89, null, 3790727268128200946L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface getPropertyBag() throws ServiceException, RemoteException {
+      try {
+         return (com.ralnoro.services.information.metadata.propertybag.PropertyBagInterface) ref.invoke(this, $method_getPropertyBag_90, null, -8497447935041176273L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public List getPropertySets() throws ServiceException, RemoteException {
+      try {
+         return (List) ref.invoke(this, $method_getPropertySets_91, null, -8924469251878218100L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public MetadataInterface getUsingPrototype() throws ServiceException, RemoteException {
+      try {
+         return (MetadataInterface) ref.invoke(this, $method_getUsingPrototype_92, null, 5007665736335369826L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public void removePropertySet(com.ralnoro.services.information.metadata.PropertySetInterface propertySet) throws ServiceException, RemoteException {
+      try {
+         ref.invoke(this, $method_removePropertySet_93, new Object[] { propertySet }, -1762761268643204279L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
+
+   public void setUsingPrototype(MetadataInterface prototype) throws ServiceException, RemoteException {
+      try {
+         ref.invoke(this, $method_setUsingPrototype_94, new Object[] { prototype }, -8365965686737243589L);
+      } catch (RuntimeException e) {
+         throw e;
+      } catch (RemoteException e) {
+         throw e;
+      } catch (ServiceException e) {
+         throw e;
+      } catch (Exception e) {
+         throw new UnexpectedException("undeclared checked exception", e);
+      }
+   }
 }

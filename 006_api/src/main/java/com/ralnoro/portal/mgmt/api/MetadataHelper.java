@@ -64,7 +64,7 @@ public final class MetadataHelper
 				// append username search template
 				strSearch = strSearch
 						+ "][Trees/Tree/UsingPrototype/Person[@Name="
-						+ quoteSearchValue(userName) + "]]";
+						+ quoteSearchValue(userName) + "]";
 
             List portlets =
             FullSearchFilter.doSearch(userContextCaller, strSearch, "PSPortlet", true, true);

@@ -17,7 +17,7 @@ import java.util.Properties;
  * Keys: the entity key is "SmartType+omi://localhost/reposname=Foundation/StoreType;id=ID", the
  * repository key the same without "SmartType+". Which class shows a stored object is read from
  * the resource {@value #TYPES_RESOURCE}: "StoreType@Value=class" (the value of its TextRole,
- * TreeType, MetadataType or PublicType), "StoreType=class" and
+ * TreeType, MetadataType, PublicType or Name), "StoreType=class" and
  * "key.SmartType=class" lines (the last for objects fetched by entity key); the classes of this
  * package serve the rest.
  */
@@ -148,7 +148,7 @@ public final class MetadataObjects {
     }
 
     private static String configuredClass(MetadataStore.Entry e) {
-        for (String attribute : new String[] {"TextRole", "TreeType", "MetadataType", "PublicType"}) {
+        for (String attribute : new String[] {"TextRole", "TreeType", "MetadataType", "PublicType", "Name"}) {
             String value = e.get(attribute);
             String className = value == null ? null : types().getProperty(e.getType() + "@" + value);
             if (className != null) {

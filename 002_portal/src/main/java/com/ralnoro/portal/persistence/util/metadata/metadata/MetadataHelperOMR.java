@@ -147,7 +147,7 @@ public class MetadataHelperOMR extends MetadataHelperBase {
 
       // The query matches trees whose type is the permissions tree type or whose name contains
       // that text; the leading space in both literals is part of the match.
-      String searchString = "@TreeType=' Permissions Tree' or @Name?' Permissions Tree']";
+      String searchString = "[@TreeType=' Permissions Tree' or @Name?' Permissions Tree']";
       String templateString = "<Tree><Members/></Tree>";
 
       List<MetadataInterface> results = FullSearchFilter.doSearchWithFullTemplate(user, searchString, templateString, "Tree", false);
