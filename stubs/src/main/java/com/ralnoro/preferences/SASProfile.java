@@ -31,6 +31,12 @@ public class SASProfile implements SASProfileInterface {
     /** Preference attribute holding the locale (for example "en_US"). */
     public static final String LOCALE_ATTRIBUTE = "Locale";
 
+    /**
+     * Attribute holding the default locale above the person's level: the client (browser) locale
+     * once one is set, as the platform's client override.
+     */
+    public static final String DEFAULT_LOCALE_ATTRIBUTE = "Locale.DefaultLocale";
+
     /** Preference attribute holding the theme name. */
     public static final String THEME_ATTRIBUTE = "Theme";
 
@@ -216,6 +222,9 @@ public class SASProfile implements SASProfileInterface {
 
     public String getAttributeValueAbovePersonLevel(String name)
             throws ConfigurationPropertiesException, RemoteException {
+        if (DEFAULT_LOCALE_ATTRIBUTE.equals(name) && _clientLocale != null) {
+            return _clientLocale.toString();
+        }
         if (_parent instanceof SASProfileInterface) {
             return ((SASProfileInterface) _parent).getAttributeLookThrough(name);
         }

@@ -1,6 +1,7 @@
 package com.ralnoro.services.webapp;
 
 import com.ralnoro.common.components.SpringComponentFacade;
+import com.ralnoro.metadata.store.UserFile;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.session.SessionService;
@@ -12,7 +13,9 @@ import com.ralnoro.svcs.authentication.client.SecurityContext;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -27,6 +30,13 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import org.apache.commons.lang.StringEscapeUtils;
+import org.jasig.cas.client.authentication.AttributePrincipalImpl;
+import org.jasig.cas.client.validation.Assertion;
+import org.jasig.cas.client.validation.AssertionImpl;
+import org.springframework.security.cas.authentication.CasAuthenticationToken;
+import org.springframework.security.core.GrantedAuthority;
+import org.springframework.security.core.authority.SimpleGrantedAuthority;
+import org.springframework.security.core.userdetails.User;
 
 /**
  * Stand-in for the platform's sign-in (not the real one): a servlet filter, mapped in front of
@@ -128,7 +138,29 @@ public class SignInFilter implements Filter {
             return false;
         }
         session.setAttribute(USER_CONTEXT_ATTRIBUTE, user);
+        authenticate(user.getName(), true);
         return true;
+    }
+
+    /**
+     * Leaves the sign-in in Spring Security's context, as the platform's ticket-based sign-in
+     * does: a CAS token whose principal says whether the user came in by direct (unchallenged)
+     * authentication, with the user's groups as authorities.
+     */
+    private static void authenticate(String userId, boolean direct) {
+        List<GrantedAuthority> authorities = new ArrayList<GrantedAuthority>();
+        UserFile.User fileUser = UserFile.getUser(userId);
+        if (fileUser != null) {
+            for (String group : fileUser.getGroups()) {
+                authorities.add(new SimpleGrantedAuthority(group));
+            }
+        }
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        attributes.put("SAS_DIRECT_AUTHENTICATION", String.valueOf(direct));
+        Assertion assertion = new AssertionImpl(new AttributePrincipalImpl(userId, attributes));
+        CasAuthenticationToken token = new CasAuthenticationToken(SignInFilter.class.getName(), userId, "signed-in",
+                authorities, new User(userId, "", authorities), assertion);
+        org.springframework.security.core.context.SecurityContextHolder.getContext().setAuthentication(token);
     }
 
     private boolean passesUnchallenged(HttpServletRequest request) {
@@ -170,6 +202,7 @@ public class SignInFilter implements Filter {
             old.invalidate();
         }
         request.getSession(true).setAttribute(USER_CONTEXT_ATTRIBUTE, user);
+        authenticate(userId, false);
         LOG.info("User " + userId + " signed in.");
         return null;
     }
