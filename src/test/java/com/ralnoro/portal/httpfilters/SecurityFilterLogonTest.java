@@ -1,0 +1,87 @@
+package com.ralnoro.portal.httpfilters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.portal.PortalContext;
+import com.ralnoro.portal.PortalFactory;
+import com.ralnoro.portal.container.PortalConfiguration;
+import com.ralnoro.portal.container.PortalTestStart;
+import com.ralnoro.portal.metadata.PortalProfileInterface;
+import com.ralnoro.services.webapp.SignInFilter;
+
+import javax.servlet.Filter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.mock.web.MockFilterChain;
+import org.springframework.mock.web.MockFilterConfig;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletContext;
+
+/**
+ * Logon as web.xml chains it: the sign-in stand-in signs the user in, then the portal's
+ * SecurityFilter logs the user on to the portal (AuthenticationFacade.foreignLogon).
+ */
+public class SecurityFilterLogonTest {
+
+    private static MockServletContext _context;
+    private static Filter _signIn;
+    private static Filter _security;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalTestStart.start();
+        _context = new MockServletContext("file:src/main/webapp");
+        PortalConfiguration.getInstance().setServletContext(_context);
+        _context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(_context));
+        _signIn = new SignInFilter();
+        _signIn.init(new MockFilterConfig(_context, "SignInFilter"));
+        _security = new SecurityFilter();
+        _security.init(new MockFilterConfig(_context, "SecurityFilter"));
+    }
+
+    private static MockHttpServletRequest post(String user, String password) {
+        MockHttpServletRequest request = new MockHttpServletRequest(_context, "POST", "/Portal/main.do");
+        request.setContextPath("/Portal");
+        request.setServletPath("/main.do");
+        request.setParameter("signInUser", user);
+        request.setParameter("signInPassword", password);
+        return request;
+    }
+
+    @Test
+    public void userOfTheUserFileIsLoggedOnWithAPortalProfile() throws Exception {
+        MockHttpServletRequest signIn = post("bob", "bob123");
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        _signIn.doFilter(signIn, response, new MockFilterChain());
+        assertEquals("/Portal/main.do", response.getRedirectedUrl());
+
+        MockHttpServletRequest main = new MockHttpServletRequest(_context, "GET", "/Portal/main.do");
+        main.setContextPath("/Portal");
+        main.setServletPath("/main.do");
+        main.setSession(signIn.getSession(false));
+        MockFilterChain chain = new MockFilterChain();
+        _security.doFilter(main, new MockHttpServletResponse(), chain);
+
+        assertNotNull("the request went on to the portal", chain.getRequest());
+        assertTrue(PortalFactory.isUserInitialized(main));
+        PortalProfileInterface profile = PortalFactory.getPortalProfile(main);
+        assertEquals("bob", profile.getUserName());
+        assertNotNull(profile.getListOfPages());
+    }
+
+    @Test
+    public void wrongPasswordGetsTheLogonFormAgain() throws Exception {
+        MockHttpServletRequest signIn = post("bob", "wrong");
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        MockFilterChain chain = new MockFilterChain();
+        _signIn.doFilter(signIn, response, chain);
+        assertNull(chain.getRequest());
+        assertTrue(response.getContentAsString().contains("Unknown user name or wrong password."));
+        assertTrue(signIn.getSession(false) == null || signIn.getSession(false).getAttribute("sasUserContext_s") == null);
+    }
+}
