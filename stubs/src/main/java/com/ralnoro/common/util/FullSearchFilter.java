@@ -1,5 +1,6 @@
 package com.ralnoro.common.util;
 
+import com.ralnoro.metadata.remote.impl.RootImpl;
 import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.InformationServiceInterface;
@@ -11,7 +12,11 @@ import com.ralnoro.services.webapp.ServicesFacade;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the platform's full metadata search (not the real one): runs an XMLSelect-style
@@ -24,7 +29,9 @@ import java.util.List;
  * contains, ?}), association paths ({@code Assoc/Type[...]/Assoc/Type}), {@code and}, {@code or},
  * {@code not(...)} and parentheses. Templates only say which associations to fetch along with the
  * objects; the store holds every association, so a template only matters where it leads from the
- * objects found to the objects wanted (see doSearchWithTemplate).
+ * objects found to the objects wanted (see doSearchWithTemplate), or where it searches an
+ * association of the objects found (e.g. {@code <Tree><Members search="@portletType='Bookmarks'"/></Tree>}):
+ * the objects found then show just the associated objects that match.
  */
 public final class FullSearchFilter {
 
@@ -43,12 +50,44 @@ public final class FullSearchFilter {
 
     public static List doSearchWithFullTemplate(UserContextInterface user, String search, String template,
             String type, boolean subtypes) throws RemoteException {
-        return doSearch(user, search, type, subtypes);
+        return searchAssociations(doSearch(user, search, type, subtypes), template, type);
     }
 
     public static List doSearchWithFullTemplate(UserContextInterface user, String search, String template,
             String type, boolean subtypes, boolean includeDependents) throws RemoteException {
-        return doSearch(user, search, type, subtypes);
+        return doSearchWithFullTemplate(user, search, template, type, subtypes);
+    }
+
+    /** An association of the template's element for the type, with the search it fetches by. */
+    private static final Pattern ASSOCIATION_SEARCH = Pattern.compile("<(\\w+)\\s+search\\s*=\\s*\"([^\"]*)\"");
+
+    /**
+     * The objects found, each showing only the associated objects that the searches of the
+     * template's associations (in the element of the type searched) match.
+     */
+    private static List searchAssociations(List found, String template, String type) throws RemoteException {
+        if (template == null || type == null) {
+            return found;
+        }
+        Matcher element = Pattern.compile("<" + Pattern.quote(type) + ">(.*?)</" + Pattern.quote(type) + ">",
+                Pattern.DOTALL).matcher(template);
+        if (!element.find()) {
+            return found;
+        }
+        Matcher association = ASSOCIATION_SEARCH.matcher(element.group(1));
+        while (association.find()) {
+            Set<String> ids = new HashSet<String>();
+            for (MetadataStore.Entry e : SearchExpression.find(association.group(2), null)) {
+                ids.add(e.getId());
+            }
+            for (Object object : found) {
+                Object entity = ((MetadataInterface) object).getRepositoryEntity();
+                if (entity instanceof RootImpl) {
+                    ((RootImpl) entity).limitAssociation(association.group(1), ids);
+                }
+            }
+        }
+        return found;
     }
 
     /**

@@ -192,10 +192,16 @@ final class SearchExpression {
     private Condition comparison() {
         expect("@");
         final String attribute = next();
-        final String op = next().toLowerCase();
+        final String given = next().toLowerCase();
+        // "ne" is the word form of "!="
+        final String op = given.equals("ne") ? "!=" : given;
+        // "=:" (the shared page extensions' search, @Name=:'SharedPage') compares like "="
+        if (op.equals("=") && ":".equals(peek())) {
+            next();
+        }
         final String value = unquote(next());
         if (!op.equals("=") && !op.equals("!=") && !op.equals("?") && !op.equals("contains")) {
-            throw new IllegalArgumentException("Unknown comparison \"" + op + "\" in the search.");
+            throw new IllegalArgumentException("Unknown comparison \"" + given + "\" in the search.");
         }
         return new Condition() {
             public boolean test(MetadataStore.Entry e) {

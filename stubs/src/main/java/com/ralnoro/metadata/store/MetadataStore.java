@@ -28,7 +28,9 @@ import java.util.Map;
  * association written on one end only.</li>
  * <li>At first use the store holds one "Person" per user of {@link UserFile} ("Name" = user name,
  * "DisplayName") and one "IdentityGroup" per group, plus "PUBLIC" that every person belongs to, and the "Permission"s ReadMetadata, WriteMetadata,
- * Read and Write, each of "Type" GRANT and DENY.</li>
+ * Read and Write, each of "Type" GRANT and DENY, and the "AccessControlTemplate" "Portal ACT" whose
+ * "AccessControlItems" grant ReadMetadata and WriteMetadata to "Portal Admins" and deny them to
+ * PUBLIC.</li>
  * <li>"MetadataCreated" and "MetadataUpdated" hold {@link #now()} (yyyy-MM-dd'T'HH:mm:ss.SSSZ).</li>
  * <li>The typed objects of com.ralnoro.metadata.remote over an entry are made by
  * com.ralnoro.metadata.remote.impl.RootImpl.wrap(Entry).</li>
@@ -267,7 +269,7 @@ public final class MetadataStore {
             || "UsingPrototype".equals(name);
     }
 
-    /** Fills the store with the persons and identity groups of the user file. */
+    /** Fills the store with the persons and identity groups of the user file, and what PublishingSetup reads. */
     private synchronized void seed() {
         Entry everyone = create("IdentityGroup");
         everyone.set("Name", "PUBLIC");
@@ -299,7 +301,31 @@ public final class MetadataStore {
         }
         // The root of the portal's trees, which the portal's installation puts on the server.
         create("Tree").set("Name", "Portal Application Tree");
-        create("AccessControlTemplate").set("Name", "Portal ACT");
+        // The portal's access control template: the portal administrators may read and write
+        // what it is applied to, everyone else (PUBLIC) may not unless an entry of the object
+        // itself grants it (see the Authorization of the client API).
+        Entry act = create("AccessControlTemplate");
+        act.set("Name", "Portal ACT");
+        Entry admins = groups.get("Portal Admins");
+        if (admins != null) {
+            link(act.getId(), "AccessControlItems", templateEntry(admins, "GRANT").getId());
+        }
+        link(act.getId(), "AccessControlItems", templateEntry(everyone, "DENY").getId());
+        PublishingSetup.seed(this);
+    }
+
+    /** An AccessControlEntry of the identity with ReadMetadata and WriteMetadata of the type (GRANT or DENY). */
+    private Entry templateEntry(Entry identity, String type) {
+        Entry ace = create("AccessControlEntry");
+        link(ace.getId(), "Identities", identity.getId());
+        for (String name : new String[] {"ReadMetadata", "WriteMetadata"}) {
+            for (Entry permission : find("Permission", "Name", name)) {
+                if (type.equals(permission.get("Type"))) {
+                    link(ace.getId(), "Permissions", permission.getId());
+                }
+            }
+        }
+        return ace;
     }
 
     /** The current time as the metadata stand-ins write "MetadataCreated" and "MetadataUpdated". */

@@ -20,7 +20,8 @@ import java.util.logging.Logger;
  * Stand-in for the publishing service's channel transport (not the real one): the package is
  * stored in the metadata store and held by the channel under "Packages"; then it goes to each
  * subscriber of the channel ("Subscribers") whose filters take it: e-mail subscribers get a
- * recorded (logged, not sent) mail, WebDAV subscribers a copy in the local WebDAV folder, portal
+ * recorded (logged, not sent) mail, WebDAV subscribers a copy in the local WebDAV folder (under
+ * the base path directory, then the subscriber's path), portal
  * subscribers read it from the channel.
  */
 class ChannelTransport implements ChannelTransportInterface {
@@ -78,7 +79,10 @@ class ChannelTransport implements ChannelTransportInterface {
         } else if ("webdav".equalsIgnoreCase(transport)) {
             ContentDestination destination = subscriber.getContentDestination();
             String path = destination == null || destination.getPath() == null ? subscriber.getName() : destination.getPath();
-            File written = PublishedPackages.write(pkg, new File(DAVTransport.root(), path), false, 0);
+            File base = destination == null || destination.getBasePathDirectory() == null
+                || destination.getBasePathDirectory().getFilePath() == null
+                ? DAVTransport.root() : new File(DAVTransport.root(), destination.getBasePathDirectory().getFilePath());
+            File written = PublishedPackages.write(pkg, new File(base, path), false, 0);
             LOG.info("Published package for " + subscriber.getName() + " into " + written);
         }
     }

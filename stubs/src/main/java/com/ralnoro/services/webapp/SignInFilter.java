@@ -145,7 +145,8 @@ public class SignInFilter implements Filter {
     /**
      * Leaves the sign-in in Spring Security's context, as the platform's ticket-based sign-in
      * does: a CAS token whose principal says whether the user came in by direct (unchallenged)
-     * authentication, with the user's groups as authorities.
+     * authentication, with the user's groups as authorities, and a proxy-granting ticket
+     * ({@link SignInProxyRetriever}).
      */
     private static void authenticate(String userId, boolean direct) {
         List<GrantedAuthority> authorities = new ArrayList<GrantedAuthority>();
@@ -157,7 +158,9 @@ public class SignInFilter implements Filter {
         }
         Map<String, Object> attributes = new HashMap<String, Object>();
         attributes.put("SAS_DIRECT_AUTHENTICATION", String.valueOf(direct));
-        Assertion assertion = new AssertionImpl(new AttributePrincipalImpl(userId, attributes));
+        // A proxy-granting ticket of this sign-in, for the proxy tickets of remote portlet calls.
+        Assertion assertion = new AssertionImpl(new AttributePrincipalImpl(userId, attributes,
+                "PGT-" + java.util.UUID.randomUUID(), new SignInProxyRetriever()));
         CasAuthenticationToken token = new CasAuthenticationToken(SignInFilter.class.getName(), userId, "signed-in",
                 authorities, new User(userId, "", authorities), assertion);
         org.springframework.security.core.context.SecurityContextHolder.getContext().setAuthentication(token);

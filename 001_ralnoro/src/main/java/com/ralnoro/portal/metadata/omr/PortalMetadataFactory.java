@@ -722,11 +722,10 @@ public class PortalMetadataFactory {
 			Map<String, Boolean> permissionsMap = profile.getPermissionsMap();
 
 			String entityKey = data.getEntityKey();
-			String permissionsKey = entityKey + "::write";
+			String permissionsKey = entityKey + "::write::" + identity.getName();
 
-			// The cache key holds only the entity key, not the identity, so a result computed for
-			// one identity is reused for every other identity checked against the same object in
-			// this profile's map, and the entry is shared with the caller's own write checks.
+			// The cache key holds the entity key and the identity, so a result computed for one
+			// identity is not reused for another identity or for the caller's own write checks.
 			if (permissionsMap.containsKey(permissionsKey)) {
 				isAuthorized = new Boolean((Boolean) permissionsMap.get(permissionsKey)).booleanValue();
 			} else {
@@ -864,6 +863,8 @@ public class PortalMetadataFactory {
 			// commit is not reached, the finally block rolls back.
 			TransactionHelper.commit(aChildObj, methodName);
 			commitSucceeded = true;
+			// the write checks of getGroupAdminNames were cached for the old entries
+			AuthenticationMetadataFacade.getPortalProfileForUser(adminUserContext).getPermissionsMap().clear();
 		}
 		catch (MdException e) {
 			throw new RemoteException(e.getMessage(), e);
@@ -894,9 +895,12 @@ public class PortalMetadataFactory {
 		MethodTimer aTimer = MethodTimer.startTimer(methodName, uc);
 		try {
 			boolean changed = false;
-			Iterator<AccessControlEntry> it = ACEs.iterator();
+			Iterator<?> it = ACEs.iterator();
 			while (it.hasNext()) {
-				AccessControlEntry ace = it.next();
+				Object control = it.next();
+				// the tree's access controls also hold the portal's access control template
+				if (!(control instanceof AccessControlEntry)) continue;
+				AccessControlEntry ace = (AccessControlEntry) control;
 				List<Identity> identities = ace.getIdentities();
 				// Only entries naming exactly one identity with exactly one GRANT WriteMetadata
 				// permission are removed; entries that combine several identities or permissions

@@ -160,7 +160,7 @@ public class PortletHelper {
         // Keeps everything up to and including the last slash, e.g. "portlethelp/en/help.xml"
         // gives "portlethelp/en/", used as the base for relative links in the help file.
         String helpLocation = helpPath.substring(0, helpPath.lastIndexOf('/') + 1);
-        String prependRelative = response.encodeURL(request.getContextPath() + helpLocation);
+        String prependRelative = response.encodeURL(request.getContextPath() + (helpLocation.startsWith("/") ? "" : "/") + helpLocation);
         // get the help xml file
         InputStream helpStream = _portletContext.getResourceAsStream(helpPath);
         String portletHelp = URLRewriter.rewriteUrl(helpStream, prependRelative, "");

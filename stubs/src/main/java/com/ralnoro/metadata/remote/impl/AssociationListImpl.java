@@ -6,12 +6,15 @@ import com.ralnoro.metadata.store.MetadataStore;
 
 import java.io.Serializable;
 import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
  * Stand-in for the metadata client's association list (not the real one): a live list view of
- * one named association of one stored object. Reads come from the store; add, set and remove
- * link and unlink objects in the store (both ends, see {@link MetadataStore#link}).
+ * one named association of one stored object. Reads come from the store (only the objects that a
+ * template's search on the association lets through, when the object was fetched with one); add,
+ * set and remove link and unlink objects in the store (both ends, see {@link MetadataStore#link}).
  */
 public class AssociationListImpl extends AbstractList<Object> implements AssociationList<Object>, Serializable {
 
@@ -23,9 +26,17 @@ public class AssociationListImpl extends AbstractList<Object> implements Associa
 
     private int state;
 
+    /** The ids that a template's search on the association lets through (null: all). */
+    private final Collection<String> only;
+
     AssociationListImpl(String holderId, String name) {
+        this(holderId, name, null);
+    }
+
+    AssociationListImpl(String holderId, String name, Collection<String> only) {
         this.holderId = holderId;
         this.name = name;
+        this.only = only;
     }
 
     private MetadataStore.Entry holder() {
@@ -41,6 +52,21 @@ public class AssociationListImpl extends AbstractList<Object> implements Associa
         return MetadataStore.getInstance().associated(holderId, name);
     }
 
+    /** The ids that reads show: all of the association, or those the template's search let through. */
+    private List<String> visible() {
+        List<String> ids = ids();
+        if (only == null) {
+            return ids;
+        }
+        List<String> shown = new ArrayList<String>();
+        for (String id : ids) {
+            if (only.contains(id)) {
+                shown.add(id);
+            }
+        }
+        return shown;
+    }
+
     private static String idOf(Object o) {
         try {
             return RootImpl.idOf(o);
@@ -50,11 +76,11 @@ public class AssociationListImpl extends AbstractList<Object> implements Associa
     }
 
     public Object get(int index) {
-        return RootImpl.wrap(ids().get(index));
+        return RootImpl.wrap(visible().get(index));
     }
 
     public int size() {
-        return ids().size();
+        return visible().size();
     }
 
     public void add(int index, Object element) {
@@ -79,7 +105,7 @@ public class AssociationListImpl extends AbstractList<Object> implements Associa
         MetadataStore store = MetadataStore.getInstance();
         Object removed;
         synchronized (store) {
-            String other = ids().get(index);
+            String other = visible().get(index);
             removed = RootImpl.wrap(other);
             store.unlink(holderId, name, other);
         }
@@ -97,11 +123,11 @@ public class AssociationListImpl extends AbstractList<Object> implements Associa
     }
 
     public boolean contains(Object o) {
-        return o instanceof RootImpl && ids().contains(idOf(o));
+        return o instanceof RootImpl && visible().contains(idOf(o));
     }
 
     public int indexOf(Object o) {
-        return o instanceof RootImpl ? ids().indexOf(idOf(o)) : -1;
+        return o instanceof RootImpl ? visible().indexOf(idOf(o)) : -1;
     }
 
     public boolean remove(Object o) {
@@ -115,7 +141,7 @@ public class AssociationListImpl extends AbstractList<Object> implements Associa
 
     /** The last object of the list. */
     public Object lastElement() {
-        List<String> ids = ids();
+        List<String> ids = visible();
         if (ids.isEmpty()) {
             throw new java.util.NoSuchElementException();
         }

@@ -9,14 +9,19 @@ import com.ralnoro.metadata.store.MetadataStore;
 import java.io.Serializable;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the metadata client's base object (not the real one): a thin typed view of one
  * entry of the in-memory {@link MetadataStore}. Getters and setters read and write the entry's
  * attributes; association getters return live {@link AssociationList}s over the entry's
- * associations. Two views of one entry are equal.
+ * associations (only the objects a template's search on an association lets through, when the
+ * view was fetched with such a template, see {@link #limitAssociation}). Two views of one entry
+ * are equal.
  */
 public class RootImpl implements Root, Serializable {
 
@@ -27,6 +32,9 @@ public class RootImpl implements Root, Serializable {
     private final String type;
 
     private int idState;
+
+    /** The associations a template's search limits: name to the ids it lets through. */
+    private Map<String, Collection<String>> limited;
 
     protected RootImpl(MetadataStore.Entry entry) {
         this.id = entry.getId();
@@ -112,7 +120,18 @@ public class RootImpl implements Root, Serializable {
 
     protected AssociationList list(String name) throws MdException {
         entry();
-        return new AssociationListImpl(id, name);
+        return new AssociationListImpl(id, name, limited == null ? null : limited.get(name));
+    }
+
+    /**
+     * Reads of the association on this view show only the objects of the ids: what a template's
+     * search on the association (e.g. {@code <Members search="@portletType='Bookmarks'"/>}) fetches.
+     */
+    public void limitAssociation(String name, Collection<String> ids) {
+        if (limited == null) {
+            limited = new HashMap<String, Collection<String>>();
+        }
+        limited.put(name, ids);
     }
 
     /** Makes the association hold just the objects of the list, in its order. */

@@ -11,7 +11,9 @@ import java.util.List;
  * stored objects. An object's "AccessControls" hold AccessControlEntry objects; each names its
  * "Identities" (Person or IdentityGroup) and its "Permissions" (Permission objects with a Name
  * such as "ReadMetadata" and a Type "GRANT" or "DENY"). A deny for the user (or one of the user's
- * groups) wins over a grant; an object with no entry for the user takes what its parent tree
+ * groups) wins over a grant; where the object's own entries say nothing, the AccessControlItems of
+ * the AccessControlTemplates among its AccessControls speak (the user's and the user's groups'
+ * entries before PUBLIC's); an object with no entry for the user takes what its parent tree
  * says, and an object no entry speaks for is open.
  */
 final class Authorization {
@@ -55,8 +57,43 @@ final class Authorization {
 
     private static Boolean verdict(MetadataStore.Entry e, List<String> identities, String permission) {
         MetadataStore store = MetadataStore.getInstance();
+        List<String> entries = store.associated(e.getId(), "AccessControls");
+        Boolean verdict = verdict(entries, identities, permission);
+        if (verdict != null) {
+            return verdict;
+        }
+        // the templates applied to the object: its own entries first, then the user's groups'
+        // entries before those of PUBLIC
+        List<String> items = new ArrayList<String>();
+        for (String id : entries) {
+            MetadataStore.Entry control = store.get(id);
+            if (control != null && "AccessControlTemplate".equals(control.getType())) {
+                items.addAll(store.associated(id, "AccessControlItems"));
+            }
+        }
+        if (items.isEmpty()) {
+            return null;
+        }
+        List<String> everyone = new ArrayList<String>();
+        for (MetadataStore.Entry g : store.find("IdentityGroup", "Name", "PUBLIC")) {
+            everyone.add(g.getId());
+        }
+        List<String> own = new ArrayList<String>(identities);
+        own.removeAll(everyone);
+        verdict = verdict(items, own, permission);
+        if (verdict != null) {
+            return verdict;
+        }
+        own = new ArrayList<String>(identities);
+        own.retainAll(everyone);
+        return verdict(items, own, permission);
+    }
+
+    /** What the access control entries say of the permission for the identities: deny, grant or nothing (null). */
+    private static Boolean verdict(List<String> entries, List<String> identities, String permission) {
+        MetadataStore store = MetadataStore.getInstance();
         boolean granted = false;
-        for (String aceId : store.associated(e.getId(), "AccessControls")) {
+        for (String aceId : entries) {
             MetadataStore.Entry ace = store.get(aceId);
             if (ace == null) {
                 continue;

@@ -8,7 +8,9 @@ import java.rmi.RemoteException;
 /**
  * Stand-in for the stored process metadata (not the real one): shows a stored "StoredProcess"
  * object ("Name", "Desc", ...). The stand-in has no stored process server, so a stored process
- * can be found, listed and published, but not run.
+ * can be found, listed and published; its service object cannot be made. Running one goes
+ * through the stored process web application's stand-in (StoredProcessServerServlet), which
+ * writes its output from what is stored for it.
  */
 public class StoredProcess extends Metadata implements StoredProcessInterface {
 

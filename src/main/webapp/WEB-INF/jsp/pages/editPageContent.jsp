@@ -1,0 +1,30 @@
+<%-- Edit a page's content (PrepareEditPageContentAction "success", EditPageContentAction
+     "failed"): number of columns, layout, column widths and the portlets of each column; posts to
+     /editPageContent.do (or keeps the choices through /saveEditPageFormBean.do). --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title>Portal</title></head>
+<body>
+<h1>Edit Page Content: <c:out value="${sessionScope.pageForm.label}"/></h1>
+<c:if test="${not empty requestScope.notupdated}"><p class="error"><c:out value="${requestScope.notupdated}"/></p></c:if>
+<html:form action="/editPageContent" method="post">
+  <p>Columns: <html:select property="noOfColumns"><html:option value="1">1</html:option><html:option value="2">2</html:option><html:option value="3">3</html:option></html:select>
+     Layout: <html:select property="layoutType"><html:option value="Column">Column</html:option><html:option value="Grid">Grid</html:option></html:select></p>
+  <p>Widths: <html:text property="columnOneWidth" size="4"/> <html:text property="columnTwoWidth" size="4"/> <html:text property="columnThreeWidth" size="4"/></p>
+  <c:forEach var="p" items="${sessionScope.pageForm.availablePortletsList}">
+    <input type="hidden" name="availablePortletsLabels" value="<c:out value='${p.label}'/>"><input type="hidden" name="availablePortletsValues" value="<c:out value='${p.value}'/>">
+  </c:forEach>
+  <p>Column 1: <html:select property="columnLayoutPortletsColumn1" multiple="true"><html:optionsCollection property="availablePortletsList"/></html:select></p>
+  <p>Column 2: <html:select property="columnLayoutPortletsColumn2" multiple="true"><html:optionsCollection property="availablePortletsList"/></html:select></p>
+  <p>Column 3: <html:select property="columnLayoutPortletsColumn3" multiple="true"><html:optionsCollection property="availablePortletsList"/></html:select></p>
+  <p>Portlets in the columns now:
+    <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn1}"> [1] <c:out value="${p.label}"/></c:forEach>
+    <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn2}"> [2] <c:out value="${p.label}"/></c:forEach>
+    <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn3}"> [3] <c:out value="${p.label}"/></c:forEach></p>
+  <p><html:submit value="OK"/> <a href="<c:url value='/main.do'/>">Cancel</a></p>
+</html:form>
+</body>
+</html>

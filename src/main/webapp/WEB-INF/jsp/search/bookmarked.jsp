@@ -1,0 +1,18 @@
+<%-- The outcome of bookmarking one item (BookmarkAction "success" and its input): whether the item
+     went into the user's bookmarks portlet. --%>
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title>Portal</title></head>
+<body>
+<h1>Bookmark</h1>
+<c:set var="errors" value="${requestScope['org.apache.struts.action.ERROR']}"/>
+<c:choose>
+  <c:when test="${not empty errors and not errors.empty}"><p class="error">The item was not bookmarked.</p></c:when>
+  <c:otherwise><p class="message">The item was bookmarked.</p></c:otherwise>
+</c:choose>
+<p><c:if test="${not empty sessionScope.searchForm}"><a href="<c:url value='/backToSearchResults.do'/>">Back to the search results</a> | </c:if>
+   <a href="<c:url value='/main.do'/>">Back to the portal</a></p>
+</body>
+</html>

@@ -1,0 +1,30 @@
+<%-- Edit mode of the report portlet: title, folder and report (rpAction=update, refreshReport, clearSelection). --%>
+<%@ page contentType="text/html;charset=UTF-8" import="javax.portlet.*,java.util.*" %><%
+  RenderRequest pReq = (RenderRequest) request.getAttribute("javax.portlet.request");
+  RenderResponse pRes = (RenderResponse) request.getAttribute("javax.portlet.response");
+  PortletSession ps = pReq.getPortletSession();
+%><%!
+  private static String h(Object o) {
+    if (o == null) return "";
+    if (o instanceof Object[]) o = Arrays.deepToString((Object[]) o);
+    return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
+%>
+<%
+  String[] names = new String[] { "selectedFolder", "selectedFolderItem", "directiveUrl", "wrsReport", "refreshReport", "portletTitle" };
+%>
+<div class="reportPortlet" id="<%= pRes.getNamespace() %>report">
+  <table class="portletAttributes">
+  <% for (String n : names) { Object v = ps.getAttribute(n); if (v == null) v = pReq.getAttribute(n); if (v != null) { %>
+    <tr><th><%= h(n) %></th><td class="<%= h(n) %>"><%= h(v) %></td></tr>
+  <% } } %>
+  </table>
+  <form method="post" action="<%= h(pRes.createActionURL().toString()) %>">
+    <label>Title <input type="text" name="portletTitle" value="<%= h(ps.getAttribute("portletTitle")) %>"/></label><br/>
+    <label>Folder <input type="text" name="SelectedFolder" value="<%= h(ps.getAttribute("selectedFolder")) %>"/></label><br/>
+    <label>Report <input type="text" name="selectedFolderItem" value="<%= h(ps.getAttribute("selectedFolderItem")) %>"/></label><br/>
+    <button type="submit" name="rpAction" value="update">OK</button>
+    <button type="submit" name="rpAction" value="refreshReport">Refresh</button>
+    <button type="submit" name="rpAction" value="clearSelection">Clear</button>
+  </form>
+</div>
