@@ -401,7 +401,7 @@ public class PortalContentUtil {
 			menuList.add(menuData);
 
 			url =	new StringBuilder().append(request.getContextPath()).append("/publish/start.wiz?").
-					append("com.ralnoro.portal.ItemId").append("=").append(id).toString();
+					append("Items").append("=").append(id).toString();
 			label = RB.getStringResource("action.publish.txt", locale);
 			menuData = new RequestActionMenuData(url, label, uniqueLabel);
 			menuList.add(menuData);

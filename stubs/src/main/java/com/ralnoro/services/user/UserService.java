@@ -3,6 +3,7 @@ package com.ralnoro.services.user;
 import com.ralnoro.common.components.SpringComponentFacade;
 import com.ralnoro.preferences.SASProfile;
 import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.DAVRepository;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.security.CredentialLoginServiceException;
 import com.ralnoro.services.security.login.OMILoginModule;
@@ -31,8 +32,9 @@ import javax.security.auth.login.LoginException;
  * id and password through JAAS with the configured login modules (by default the
  * {@link OMILoginModule} stand-in, which checks the user file), makes the user's
  * {@link UserContext}, connects it through the information service to the metadata repository
- * the portal authenticates against, and keeps each user's profile tree (preferences) in memory
- * across logons. It also keeps the user contexts handed to {@link #setUser}, by key.
+ * the portal authenticates against and to the WebDAV repository, and keeps each user's profile
+ * tree (preferences) in memory across logons. It also keeps the user contexts handed to
+ * {@link #setUser}, by key.
  */
 public final class UserService implements UserServiceInterface {
 
@@ -92,6 +94,16 @@ public final class UserService implements UserServiceInterface {
                     ServicesFacade.getInformationService().connectByName(user, repositoryName);
             if (repository != null && user.getRepository(repositoryName) == null) {
                 user.addRepository(repositoryName, repository);
+            }
+        } catch (ServiceException e) {
+            problems.add(e);
+        }
+        // then to the WebDAV repository of the information service (its files in a local folder)
+        String davName = System.getProperty(DAVRepository.NAME_SETTING, "WebDAV");
+        try {
+            RepositoryInterface dav = ServicesFacade.getInformationService().connectByName(user, davName);
+            if (dav != null && user.getRepository(davName) == null) {
+                user.addRepository(davName, dav);
             }
         } catch (ServiceException e) {
             problems.add(e);
