@@ -16,7 +16,9 @@ public final class UpdateAction
                   HttpServletResponse response,
                   PortletContext context) throws Exception {
 
+		// The file shown is the url the update just stored, so it is read after the update.
+		String next = super.service(request, response, context);
 		context.setAttribute("currentUrl", context.getAttribute("url"));
-		    return super.service(request, response, context);
+		    return next;
     }
 }
