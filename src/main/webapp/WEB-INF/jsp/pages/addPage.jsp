@@ -1,5 +1,5 @@
 <%-- Add a page (DisplayAddPageAction "success", AddNewPageAction "failed"): a new page posted to
-     /addNewPage.do, or shared pages found by /preparePageTaskSearch.do. --%>
+     /addNewPage.do, or shared pages found by the add page wizard's task search. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -18,7 +18,7 @@
     <p>Location: <html:select property="createLocation"><html:optionsCollection property="createLocationList"/></html:select></p>
     <p>Scope: <html:select property="scope"><html:optionsCollection property="scopeList"/></html:select></p>
   </c:if>
-  <p><html:submit value="Add"/> <a href="<c:url value='/preparePageTaskSearch.do'/>">Search for shared pages</a>
+  <p><html:submit value="Add"/> <a href="<c:url value='/addPage/displayTaskSearchResults.wiz'/>">Search for shared pages</a>
      <a href="<c:out value='${sessionScope.pageForm.doneUrl}'/>">Done</a></p>
 </html:form>
 </body>

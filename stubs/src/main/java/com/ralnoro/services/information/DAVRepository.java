@@ -44,7 +44,7 @@ public class DAVRepository implements DAVRepositoryInterface, Serializable {
     }
 
     /** The folder that holds the files of the repository. */
-    static File getFolder() {
+    public static File getFolder() {
         return new File(System.getProperty("java.io.tmpdir"), System.getProperty(FOLDER_SETTING, "ralnoro-webdav"));
     }
 

@@ -24,7 +24,8 @@ import java.util.Map;
  * (its id is the store entry id); its attributes and associations are read from and written to
  * that store at once, so the other metadata API sees every change. A transaction is a copy of
  * the object in an {@link OMIChildRepository}: rollback() puts back the attributes and
- * associations the object had when the transaction began.
+ * associations the object had when the transaction began. delete() removes the object from the
+ * store at once; an update() of it afterwards has nothing left to write.
  */
 public class Metadata implements MetadataInterface, Cloneable, Serializable {
 
@@ -37,6 +38,8 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     protected RepositoryInterface _repository;
 
     private String _id;
+    /** Set by delete(): the object is gone from the store. */
+    private transient boolean _deleted;
     private transient Map<String, String> _savedAttributes;
     private transient Map<String, List<String>> _savedAssociations;
 
@@ -396,12 +399,17 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     /** Changes are written to the store as they are made; this only checks the object exists. */
     @Override
     public void update() throws ServiceException, RemoteException {
+        // delete() removed the object at once, so an update that follows it has nothing to write
+        if (_deleted) {
+            return;
+        }
         attr("MetadataUpdated", MetadataObjects.now());
     }
 
     @Override
     public void delete() throws ServiceException, RemoteException {
         MetadataStore.getInstance().delete(_id);
+        _deleted = true;
     }
 
     @Override

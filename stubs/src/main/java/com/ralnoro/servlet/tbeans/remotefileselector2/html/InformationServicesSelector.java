@@ -5,6 +5,8 @@ import com.ralnoro.actionprovider.Area;
 import com.ralnoro.actionprovider.HttpAction;
 import com.ralnoro.actionprovider.HttpActionProvider;
 import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.services.information.DAVRepository;
+import com.ralnoro.services.information.DAVRepositoryInterface;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.ServerInterface;
 import com.ralnoro.services.user.UserContextInterface;
@@ -15,6 +17,7 @@ import com.ralnoro.servlet.tbeans.tableview.html.DefaultTableCellRenderer;
 import com.ralnoro.servlet.tbeans.tableview.html.TableView;
 import com.ralnoro.swing.models.remotefileselector2.informationservices.InformationServicesNavigationModel;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
@@ -34,7 +37,9 @@ import javax.swing.table.AbstractTableModel;
  * of name, type and description). A folder's name links into it (request parameter
  * "&lt;id&gt;_location", the id being "rfs" and a number); each row carries the provider's SELECT_FILE_ACTION, whose per-row value
  * "fullyQualifiedLocation" is the item's SBIP path, e.g. "SBIP://Foundation/Users/bob/My Folder/Sales(Report)".
- * Items are filtered by the model's filter values (types); folders are always listed.
+ * Items are filtered by the model's filter values (types); folders are always listed. Made over a
+ * WebDAV repository, it browses the files of the WebDAV stand-in's folder instead, under
+ * "SBIP://&lt;repository name&gt;" (a file's type is "Content").
  */
 public class InformationServicesSelector extends BaseCompositeTransformation
 {
@@ -49,6 +54,10 @@ public class InformationServicesSelector extends BaseCompositeTransformation
     private final NavigationModel _model = new NavigationModel();
     private final FileListModel _files = new FileListModel();
     private final TableView _fileView = new TableView();
+    /** "SBIP://Foundation", or "SBIP://" and the name of the WebDAV repository browsed. */
+    private final String _prefix;
+    /** The folder of the WebDAV repository browsed; null when the metadata store is browsed. */
+    private final File _davFolder;
 
     /**
      * The selector's navigation model: the filters, and the current folder as an SBIP path.
@@ -74,23 +83,25 @@ public class InformationServicesSelector extends BaseCompositeTransformation
     /** Selector over the folders of a WebDAV repository. */
     public InformationServicesSelector(RepositoryInterface repository, String path, Object options)
     {
-        this(path);
+        this(path, davPrefix(repository), repository instanceof DAVRepositoryInterface ? DAVRepository.getFolder() : null);
     }
 
     /** Selector over the folders of a metadata server. */
     public InformationServicesSelector(ServerInterface server, String path, Object options)
     {
-        this(path);
+        this(path, SBIP_PREFIX, null);
     }
 
     /** Selector over the folders of all the user's repositories. */
     public InformationServicesSelector(UserContextInterface user, boolean allRepositories, String path, Object options)
     {
-        this(path);
+        this(path, SBIP_PREFIX, null);
     }
 
-    private InformationServicesSelector(String path)
+    private InformationServicesSelector(String path, String prefix, File davFolder)
     {
+        _prefix = prefix;
+        _davFolder = davFolder;
         setId("rfs" + NEXT_ID.incrementAndGet());
         _model.setLocation(toSbip(path));
         _fileView.setModel(_files);
@@ -147,12 +158,32 @@ public class InformationServicesSelector extends BaseCompositeTransformation
     public void write(Writer out) throws IOException
     {
         String search = getRequest() == null ? null : getRequest().getParameter(getId() + "_search");
-        _files.load(_model.getLocation(), getComponent("RFS_SEARCH") == null ? null : search, _model.getFilterValues());
+        if (_davFolder != null)
+        {
+            _files.loadFolder(_davFolder, _prefix, _model.getLocation(), _model.getFilterValues());
+        }
+        else
+        {
+            _files.load(_model.getLocation(), getComponent("RFS_SEARCH") == null ? null : search, _model.getFilterValues());
+        }
         super.write(out);
     }
 
-    /** "SBIP://Foundation/a/b" for "/a/b", "a/b" or "sbip://Foundation/a/b"; "" for the top. */
-    private static String toSbip(String path)
+    /** "SBIP://&lt;name&gt;", the WebDAV repository's name, or "SBIP://Foundation" for any other. */
+    private static String davPrefix(RepositoryInterface repository)
+    {
+        try
+        {
+            return repository instanceof DAVRepositoryInterface ? "SBIP://" + repository.getISName() : SBIP_PREFIX;
+        }
+        catch (java.rmi.RemoteException e)
+        {
+            return SBIP_PREFIX;
+        }
+    }
+
+    /** "SBIP://Foundation/a/b" for "/a/b", "a/b", "sbip://Foundation/a/b" or "sbip://Foundation/a/b(Folder)"; "" for the top. */
+    private String toSbip(String path)
     {
         if (path == null)
         {
@@ -164,6 +195,11 @@ public class InformationServicesSelector extends BaseCompositeTransformation
             int slash = p.indexOf('/', 7);
             p = slash < 0 ? "" : p.substring(slash);
         }
+        // a folder's path may carry its type, e.g. "SBIP://Foundation/Users(Folder)"
+        if (p.endsWith("(Folder)"))
+        {
+            p = p.substring(0, p.length() - "(Folder)".length());
+        }
         while (p.endsWith("/"))
         {
             p = p.substring(0, p.length() - 1);
@@ -172,7 +208,7 @@ public class InformationServicesSelector extends BaseCompositeTransformation
         {
             return "";
         }
-        return SBIP_PREFIX + (p.startsWith("/") ? p : "/" + p);
+        return _prefix + (p.startsWith("/") ? p : "/" + p);
     }
 
     private String navigateURL(String location)
@@ -253,6 +289,43 @@ public class InformationServicesSelector extends BaseCompositeTransformation
                 if (e != null)
                 {
                     add(e, location, false, types);
+                }
+            }
+            fireTableDataChanged();
+        }
+
+        /** The files and folders of a WebDAV folder (location "" is its top), folders first. */
+        void loadFolder(File root, String prefix, String location, List<String> types)
+        {
+            _rows.clear();
+            File dir = new File(root, location.length() == 0 ? "" : location.substring(prefix.length()));
+            File[] files = null;
+            try
+            {
+                if (dir.getCanonicalPath().startsWith(root.getCanonicalPath()))
+                {
+                    files = dir.listFiles();
+                }
+            }
+            catch (IOException e)
+            {
+                files = null;
+            }
+            if (files != null)
+            {
+                java.util.Arrays.sort(files);
+                for (int pass = 0; pass < 2; pass++)
+                {
+                    for (File f : files)
+                    {
+                        boolean folder = f.isDirectory();
+                        if (folder != (pass == 0) || (!folder && types != null && !types.isEmpty() && !types.contains("Content")))
+                        {
+                            continue;
+                        }
+                        String loc = (location.length() == 0 ? prefix : location) + "/" + f.getName() + (folder ? "" : "(Content)");
+                        _rows.add(new String[] {f.getName(), folder ? "Folder" : "Content", "", loc, folder ? "1" : ""});
+                    }
                 }
             }
             fireTableDataChanged();
@@ -394,9 +467,9 @@ public class InformationServicesSelector extends BaseCompositeTransformation
             if (loc.length() > 0)
             {
                 String up = loc.substring(0, loc.lastIndexOf('/'));
-                out.write("<a href=\"" + escape(navigateURL(up.length() <= SBIP_PREFIX.length() ? "" : up)) + "\">[..]</a> ");
+                out.write("<a href=\"" + escape(navigateURL(up.length() <= _prefix.length() ? "" : up)) + "\">[..]</a> ");
             }
-            out.write(escape(loc.length() == 0 ? "/" : loc.substring(SBIP_PREFIX.length())) + "</div>\n");
+            out.write(escape(loc.length() == 0 ? "/" : loc.substring(_prefix.length())) + "</div>\n");
         }
     }
 

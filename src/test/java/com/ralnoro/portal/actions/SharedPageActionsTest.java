@@ -1,0 +1,199 @@
+package com.ralnoro.portal.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.portal.PortalContext;
+import com.ralnoro.portal.PortalFactory;
+import com.ralnoro.portal.container.PortalConfiguration;
+import com.ralnoro.portal.container.PortalTestStart;
+import com.ralnoro.portal.container.PortletRegistry;
+import com.ralnoro.portal.delegates.content.ContentFacade;
+import com.ralnoro.portal.delegates.pages.PageFacade;
+import com.ralnoro.portal.metadata.PortalPageInterface;
+import com.ralnoro.portal.metadata.PortalPageTemplateInterface;
+import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;
+import com.ralnoro.portal.model.SearchResultBean;
+import com.ralnoro.portal.model.formbeans.PageForm;
+import com.ralnoro.portal.model.formbeans.PageTemplateForm;
+import com.ralnoro.portal.model.formbeans.TaskSearchForm;
+import com.ralnoro.preferences.SASFactory;
+import com.ralnoro.services.information.metadata.MetadataInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletContext;
+
+/**
+ * Issue 9: pages the portal administrator shares with a group (CreatePageAction with a location
+ * and scope, CreatePageTemplateAction with TemplatePageDelegate) reach the group's members:
+ * a member finds a shared page by the page search, a non-member does not; a member adds one
+ * found by the search to his list (AddPagesFromSearchAction); a member who logs on gets a page
+ * made from a template shared by default.
+ */
+public class SharedPageActionsTest {
+
+    private static MockServletContext _context;
+    private static MockHttpSession _admin;
+    private static MockHttpSession _alice;
+    private static MockHttpSession _bob;
+    /** The entity keys of the pages a test made. */
+    private final List<String> _pages = new ArrayList<String>();
+
+    @BeforeClass
+    public static void logOn() throws Exception {
+        PortalTestStart.start();
+        _context = new MockServletContext("file:src/main/webapp");
+        PortalConfiguration.getInstance().setServletContext(_context);
+        _context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(_context));
+        // the container's portlet registry, as PortalController makes it: the logon checks it
+        // before it looks for the pages shared with the user's groups
+        if (PortalConfiguration.getInstance().getPortletRegistry() == null) {
+            PortalConfiguration.getInstance().setPortletRegistry(new PortletRegistry());
+        }
+        _admin = PageActionsTest.logOn(_context, "portaladmin", "admin123");
+        _alice = PageActionsTest.logOn(_context, "alice", "alice123");
+        _bob = PageActionsTest.logOn(_context, "bob", "bob123");
+    }
+
+    @After
+    public void deletePages() throws Exception {
+        for (String key : _pages) {
+            if (ContentFacade.doesItemStillExist(PortalFactory.getUserContext(_admin), key)) {
+                PageFacade.deletePageFromProfile((PortalPageInterface) SearchMetadataFacade.getObjectFromId(key, PortalFactory.getUserContext(_admin)), true);
+            }
+        }
+    }
+
+    @Test
+    public void sharesAPageThatOnlyTheGroupFinds() throws Exception {
+        String label = "pagetests shared " + System.nanoTime();
+        PageForm form = new PageForm();
+        form.setLabel(label);
+        form.setDescription("made by pagetests");
+        form.setKeywords("pagetests");
+        form.setPageRank("20");
+        form.setCreateLocation("Sales");
+        form.setScope("0");
+        MockHttpServletRequest request = PageActionsTest.request(_admin);
+        ActionForward forward = new CreatePageAction().execute(mapping(), form, request, new MockHttpServletResponse());
+        assertEquals("not created: " + request.getAttribute("itemnotcreated"), "/next.do", forward.getPath());
+        PortalPageInterface shared = PortalFactory.getPortalBean(_admin).getCurrentPage();
+        _pages.add(shared.getEntityKey());
+        assertEquals(label, shared.getLabel());
+
+        assertNotNull("alice, in Sales, finds it", resultFor(search(_alice, label), shared));
+        assertNull("bob, not in Sales, does not", resultFor(search(_bob, label), shared));
+    }
+
+    @Test
+    public void addsASharedPageFoundByTheSearch() throws Exception {
+        String label = "pagetests to add " + System.nanoTime();
+        PortalPageInterface shared = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
+            "pagetests", "PortalUsers", 30, 0);
+        assertNotNull(shared);
+        _pages.add(shared.getEntityKey());
+        assertNull("not yet in bob's list", pageIn(_bob, shared.getEntityKey()));
+
+        TaskSearchForm form = search(_bob, label);
+        SearchResultBean result = resultFor(form, shared);
+        assertNotNull("bob finds the page", result);
+        result.setSelected(true);
+        MockHttpServletRequest add = PageActionsTest.request(_bob);
+        add.setParameter("searchResultBean[" + form.getResults().indexOf(result) + "].selected", "true");
+        ActionForward forward = new AddPagesFromSearchAction().execute(mapping(), form, add, new MockHttpServletResponse());
+        assertEquals("/next.do", forward.getPath());
+        assertNotNull("the added message", add.getAttribute("portalitemsadded"));
+        assertTrue("the row shows it added", result.getAdded());
+        assertNotNull("the page is in bob's list", pageIn(_bob, shared.getEntityKey()));
+    }
+
+    @Test
+    public void givesAGroupMemberThePageOfADefaultTemplate() throws Exception {
+        String label = "pagetests template " + System.nanoTime();
+        PortalPageInterface page = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
+            "pagetests", null, 50, 0);
+        assertNotNull(page);
+        _pages.add(page.getEntityKey());
+        PortalPageTemplateInterface template = null;
+        try {
+            PageTemplateForm form = new PageTemplateForm();
+            form.setPageEntityKey(page.getEntityKey());
+            form.setCreateLocation("PortalUsers");
+            form.setScope("1");
+            form.setPageRank("9");
+            MockHttpServletRequest request = PageActionsTest.request(_admin);
+            ActionForward forward = new CreatePageTemplateAction().execute(mapping(), form, request,
+                new MockHttpServletResponse());
+            assertEquals("not created: " + request.getAttribute("itemnotcreated"), "/next.do", forward.getPath());
+            PortalPageInterface read = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(page.getEntityKey(),
+                PortalFactory.getUserContext(_admin));
+            Object made = SASFactory.getSmartObject(read.getTemplateAssociatedWithPage(), read.getRepository());
+            assertTrue("the page points to its template: " + made, made instanceof PortalPageTemplateInterface);
+            template = (PortalPageTemplateInterface) made;
+
+            // bob logs on again: the template's page is in his list
+            MockHttpSession bob = PageActionsTest.logOn(_context, "bob", "bob123");
+            PortalPageInterface bobs = null;
+            for (MetadataInterface listed : PortalFactory.getPortalProfile(PageActionsTest.request(bob)).getListOfPages().refreshList()) {
+                if (label.equals(((PortalPageInterface) listed).getLabel())) {
+                    bobs = (PortalPageInterface) listed;
+                }
+            }
+            assertNotNull("bob has the template's page", bobs);
+            assertFalse("a page of bob's own", page.getEntityKey().equals(bobs.getEntityKey()));
+            assertEquals(9, bobs.getPageRank());
+        } finally {
+            if (template != null) {
+                template.destroy(true);
+            }
+        }
+    }
+
+    /** The page search of the add pages task (PreparePageTaskSearchAction, TaskSearchAction, PageSearchAction). */
+    private static TaskSearchForm search(MockHttpSession session, String query) throws Exception {
+        TaskSearchForm form = new TaskSearchForm();
+        new PreparePageTaskSearchAction().execute(mapping(), form, PageActionsTest.request(session), new MockHttpServletResponse());
+        form.setQuery("\"" + query + "\"");
+        new TaskSearchAction().execute(mapping(), form, PageActionsTest.request(session), new MockHttpServletResponse());
+        new PageSearchAction().execute(mapping(), form, PageActionsTest.request(session), new MockHttpServletResponse());
+        return form;
+    }
+
+    private static SearchResultBean resultFor(TaskSearchForm form, PortalPageInterface page) throws Exception {
+        for (SearchResultBean result : form.getResults()) {
+            if (page.getEntityKey().equals(result.getItemId())) {
+                return result;
+            }
+        }
+        return null;
+    }
+
+    private static PortalPageInterface pageIn(MockHttpSession session, String entityKey) throws Exception {
+        for (MetadataInterface page : PortalFactory.getPortalProfile(PageActionsTest.request(session)).getListOfPages().refreshList()) {
+            if (entityKey.equals(((PortalPageInterface) page).getEntityKey())) {
+                return (PortalPageInterface) page;
+            }
+        }
+        return null;
+    }
+
+    private static ActionMapping mapping() {
+        ActionMapping mapping = new ActionMapping();
+        mapping.addForwardConfig(new ActionForward("success", "/next.do", false));
+        mapping.addForwardConfig(new ActionForward("failed", "/failed.jsp", false));
+        return mapping;
+    }
+}

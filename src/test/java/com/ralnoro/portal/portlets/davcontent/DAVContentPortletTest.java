@@ -1,0 +1,121 @@
+package com.ralnoro.portal.portlets.davcontent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.portal.PortalContext;
+import com.ralnoro.portal.PortalFactory;
+import com.ralnoro.portal.container.PortalConfiguration;
+import com.ralnoro.portal.container.PortalTestStart;
+import com.ralnoro.portal.container.PortletContextImpl;
+import com.ralnoro.portal.container.PortletContextManager;
+import com.ralnoro.portal.container.deployment.PortletInfo;
+import com.ralnoro.portal.container.deployment.PortletTestDeploy;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
+import com.ralnoro.portal.httpfilters.SecurityFilter;
+import com.ralnoro.portal.metadata.PortletInterface;
+import com.ralnoro.portal.portlet.PortletInitializerInterface;
+import com.ralnoro.services.information.DAVRepository;
+import com.ralnoro.services.webapp.SignInFilter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockFilterChain;
+import org.springframework.mock.web.MockFilterConfig;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletContext;
+
+/**
+ * Issue 16: alice's WebDAV content portlet goes through its own actions as the portal's container
+ * calls them: save stores the file chosen (a file put in the WebDAV stand-in's folder) and hands on
+ * to display, which, in the same portlet context, writes that file's HTML into the page.
+ */
+public class DAVContentPortletTest {
+
+    @Test
+    public void saveShowsTheChosenFileOfTheWebDavFolder() throws Exception {
+        PortalTestStart.start();
+        MockServletContext servletContext = new MockServletContext("file:src/main/webapp");
+        PortalConfiguration.getInstance().setServletContext(servletContext);
+        servletContext.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(servletContext));
+        PortletInfo info = PortletTestDeploy.deploy("DAVContent");
+        // as DeploymentWriter does: the package the build made (beside test-classes) on the portlet's class loader
+        File classes = new File(DAVContentPortletTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        info.getClassLoader().addSearchLocation(new File(classes.getParentFile(), "portlet-deploy/DAVContent.par").getPath());
+        MockHttpSession session = logOn(servletContext, "alice", "alice123");
+
+        String folderName = "localportlets" + System.nanoTime();
+        File folder = new File(new File(System.getProperty("java.io.tmpdir"),
+            System.getProperty(DAVRepository.FOLDER_SETTING, "ralnoro-webdav")), folderName);
+        assertTrue("the test folder", folder.mkdirs());
+        File file = new File(folder, "hello.html");
+        OutputStream out = new FileOutputStream(file);
+        out.write("<p>Hello from the WebDAV folder</p>".getBytes("UTF-8"));
+        out.close();
+        PortletInterface portlet = PortletFacade.createNewPortlet(request(session), null,
+            "localportlets " + System.nanoTime(), "made by localportlets", "localportlets", info);
+        assertNotNull("alice's WebDAV content portlet", portlet);
+        try {
+            PortletContextImpl context = initializedContext(info, session, portlet);
+            String url = "/" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName + "/hello.html";
+            MockHttpServletRequest post = request(session);
+            post.setParameter("com.ralnoro.portal.portlets.davcontent.url", url);
+            String next = info.lookupActionImpl("/sas/portlets/DAVContent/save")
+                .service(post, new MockHttpServletResponse(), context);
+            assertEquals("save hands on to display", "/sas/portlets/DAVContent/display", next);
+            assertEquals("the file shown is the one saved", url, context.getAttribute("currentUrl"));
+
+            MockHttpServletResponse page = new MockHttpServletResponse();
+            info.lookupActionImpl(next).service(request(session), page, context);
+            assertTrue(page.getContentAsString(), page.getContentAsString().contains("Hello from the WebDAV folder"));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            file.delete();
+            folder.delete();
+        }
+    }
+
+    /** The portlet context as the container makes it for a page cell: found by key, initialized once. */
+    private static PortletContextImpl initializedContext(PortletInfo info, MockHttpSession session,
+            PortletInterface portlet) throws Exception {
+        PortletContextImpl context = new PortletContextManager(session).getPortletContext(null, portlet.getEntityKey());
+        context.setHttpSession(session);
+        ((PortletInitializerInterface) info.getInitializerClass().newInstance()).initialize(info.getInitProps(), context);
+        context.isInitialized(true);
+        context.setPortletInfo(info);
+        return context;
+    }
+
+    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
+    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
+        SignInFilter signIn = new SignInFilter();
+        signIn.init(new MockFilterConfig(context, "SignInFilter"));
+        SecurityFilter security = new SecurityFilter();
+        security.init(new MockFilterConfig(context, "SecurityFilter"));
+        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
+        post.setContextPath("/Portal");
+        post.setServletPath("/main.do");
+        post.setParameter("signInUser", user);
+        post.setParameter("signInPassword", password);
+        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
+        MockHttpSession session = (MockHttpSession) post.getSession(false);
+        security.doFilter(request(session), new MockHttpServletResponse(), new MockFilterChain());
+        assertNotNull("logged on", PortalFactory.getPortalBean(session));
+        return session;
+    }
+
+    private static MockHttpServletRequest request(MockHttpSession session) {
+        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
+            "/Portal/sas/portlets/DAVContent/display.do");
+        request.setContextPath("/Portal");
+        request.setServletPath("/sas/portlets/DAVContent/display.do");
+        request.setSession(session);
+        return request;
+    }
+}
