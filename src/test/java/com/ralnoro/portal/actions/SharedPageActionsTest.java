@@ -22,6 +22,7 @@ import com.ralnoro.portal.model.formbeans.PageTemplateForm;
 import com.ralnoro.portal.model.formbeans.TaskSearchForm;
 import com.ralnoro.preferences.SASFactory;
 import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.user.UserContextInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +71,10 @@ public class SharedPageActionsTest {
 
     @After
     public void deletePages() throws Exception {
+        UserContextInterface admin = PortalFactory.getUserContext(_admin);
         for (String key : _pages) {
-            if (ContentFacade.doesItemStillExist(PortalFactory.getUserContext(_admin), key)) {
-                PageFacade.deletePageFromProfile((PortalPageInterface) SearchMetadataFacade.getObjectFromId(key, PortalFactory.getUserContext(_admin)), true);
+            if (ContentFacade.doesItemStillExist(admin, key)) {
+                PageFacade.deletePageFromProfile((PortalPageInterface) SearchMetadataFacade.getObjectFromId(key, admin), true);
             }
         }
     }
