@@ -22,7 +22,8 @@ import java.util.Map;
  * Stand-in for the platform's preference profile (not the real one): one node of a user's
  * profile tree, kept in memory. It holds string attributes (preferences), metadata objects under
  * names and named subprofiles; lookups "above the person's level" go up through the profiles it
- * belongs to. Subclasses (the portal's profile) may replace the attribute and subprofile maps.
+ * belongs to (the default locale starts at the person's own value, see
+ * {@link #DEFAULT_LOCALE_ATTRIBUTE}). Subclasses (the portal's profile) may replace the attribute and subprofile maps.
  * Metadata objects kept under a name are also saved on the user's Person, in a PropertySet named
  * "<application> Profile" whose Properties point at them, so that the next logon finds them.
  */
@@ -32,13 +33,14 @@ public class SASProfile implements SASProfileInterface {
     public static final String LOCALE_ATTRIBUTE = "Locale";
 
     /**
-     * Attribute holding the default locale above the person's level: the client (browser) locale
-     * once one is set, as the platform's client override.
+     * Attribute holding the user's locale, as the preferences application saves it in the
+     * profile. Read from the person's level up (not the client override): the person's own
+     * value, else the client (browser) locale once one is set, else the profiles above.
      */
     public static final String DEFAULT_LOCALE_ATTRIBUTE = "Locale.DefaultLocale";
 
-    /** Preference attribute holding the theme name. */
-    public static final String THEME_ATTRIBUTE = "Theme";
+    /** Preference attribute holding the theme name (where the preferences application saves it). */
+    public static final String THEME_ATTRIBUTE = "Default.Theme";
 
     /** Subprofiles by name. */
     protected Map _subProfiles = new HashMap();
@@ -222,8 +224,17 @@ public class SASProfile implements SASProfileInterface {
 
     public String getAttributeValueAbovePersonLevel(String name)
             throws ConfigurationPropertiesException, RemoteException {
-        if (DEFAULT_LOCALE_ATTRIBUTE.equals(name) && _clientLocale != null) {
-            return _clientLocale.toString();
+        if (DEFAULT_LOCALE_ATTRIBUTE.equals(name)) {
+            String own;
+            synchronized (this) {
+                own = (String) _attributes.get(name);
+            }
+            if (own != null) {
+                return own;
+            }
+            if (_clientLocale != null) {
+                return _clientLocale.toString();
+            }
         }
         if (_parent instanceof SASProfileInterface) {
             return ((SASProfileInterface) _parent).getAttributeLookThrough(name);

@@ -10,4 +10,10 @@ public interface CommentServiceInterface
      * @return the id given to the comment
      */
     long create(Comment comment);
+
+    /**
+     * @param objectId the id of the commented object
+     * @return the comments of the object, oldest first
+     */
+    java.util.List<Comment> getComments(String objectId);
 }

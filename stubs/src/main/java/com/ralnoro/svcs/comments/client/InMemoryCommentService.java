@@ -3,15 +3,17 @@ package com.ralnoro.svcs.comments.client;
 import com.ralnoro.svcs.events.alerts.SimpleAlertableEvent;
 import com.ralnoro.svcs.events.client.senders.EventSenderInterface;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the platform's comment service (not the real one): keeps comments in memory (a
  * copy of each, by id) and, through the event sender when one is set, announces each new comment
  * as the alertable event "SAS.CommentAdded" with the conditions author, subject, objectType and
- * objectId.
+ * objectId. Comments are looked up by the id of the commented object.
  */
 public class InMemoryCommentService implements CommentServiceInterface
 {
@@ -61,5 +63,21 @@ public class InMemoryCommentService implements CommentServiceInterface
             _eventSender.send(event);
         }
         return id;
+    }
+
+    /**
+     * @see CommentServiceInterface#getComments(String)
+     */
+    public synchronized List<Comment> getComments(final String objectId)
+    {
+        final List<Comment> retval = new ArrayList<Comment>();
+        for (final Comment comment : _comments.values())
+        {
+            if (comment.getObjectId() != null && comment.getObjectId().equals(objectId))
+            {
+                retval.add(comment);
+            }
+        }
+        return retval;
     }
 }

@@ -9,11 +9,16 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import javax.servlet.http.HttpSessionBindingEvent;
+import javax.servlet.http.HttpSessionBindingListener;
+
 /**
  * Stand-in for the platform's input screening helper (not the real one). A screening proxy of a
  * bean implements all the bean's interfaces and passes every call on to the bean; it removes the
  * characters &lt; &gt; " ( ) from the text given to its setters and returned by its getters. A method can be exempted from some of them: the configuration maps a method name to the
- * patterns (e.g. "\\(") that it keeps.
+ * patterns (e.g. "\\(") that it keeps. A proxy stored in an HTTP session puts its bean there in
+ * its place, so the session keeps the bean itself (a Struts form stays an ActionForm, which an
+ * interface proxy cannot be); the text set through the proxy is already in the bean.
  */
 public final class ScreenUtils
 {
@@ -53,10 +58,24 @@ public final class ScreenUtils
         {
             addInterfaces(c, interfaces);
         }
+        final boolean unwrapInSession = !(bean instanceof HttpSessionBindingListener);
+        if (unwrapInSession)
+        {
+            interfaces.add(HttpSessionBindingListener.class);
+        }
         InvocationHandler handler = new InvocationHandler()
         {
             public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
             {
+                if (unwrapInSession && m.getDeclaringClass() == HttpSessionBindingListener.class)
+                {
+                    HttpSessionBindingEvent event = (HttpSessionBindingEvent) args[0];
+                    if (m.getName().equals("valueBound"))
+                    {
+                        event.getSession().setAttribute(event.getName(), bean);
+                    }
+                    return null;
+                }
                 String[] keep = exemptions == null ? null : exemptions.get(m.getName());
                 boolean setter = m.getName().startsWith("set");
                 if (setter && args != null)

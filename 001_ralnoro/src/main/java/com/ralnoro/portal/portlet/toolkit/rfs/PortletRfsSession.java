@@ -53,12 +53,12 @@ public final class PortletRfsSession {
 
 	/**
 	 * Prepares the selector for this render: creates it (at the chosen
-	 * folder, in the user's metadata repository) if the session has none,
-	 * applies the type filter, takes the folder and item chosen in the
+	 * folder, in the user's metadata repository, with the type filter) if
+	 * the session has none, takes the folder and item chosen in the
 	 * request into the session, and leaves the selector in the request
 	 * attribute {@link #RFS_ATTR}.
 	 *
-	 * @param filter the types of item to show, or null for all
+	 * @param filter the types of item a new selector shows, or null for all
 	 * @return the selector
 	 */
 	public static InformationServicesSelector execute(RenderRequest request, RenderResponse response,
@@ -83,9 +83,9 @@ public final class PortletRfsSession {
 			} catch (Exception e) {
 				throw new PortletException("Cannot create the file selector: " + e.getMessage(), e);
 			}
+			SelectorUtil.setSelectorFileFilter(selector, filter);
 			ps.setAttribute(sessionKey(uniqueSessionKey), selector);
 		}
-		SelectorUtil.setSelectorFileFilter(selector, filter);
 		request.setAttribute(RFS_ATTR, selector);
 		return selector;
 	}
