@@ -1,4 +1,5 @@
-<%-- View of the navigator portlet: the folder and the object types it shows (portlet session). --%>
+<%-- View of the navigator portlet: its tree (the file selector the portlet leaves in the request) and
+     the folder and the object types it shows (portlet session). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="javax.portlet.*,java.util.*" %><%
   RenderRequest pReq = (RenderRequest) request.getAttribute("javax.portlet.request");
   RenderResponse pRes = (RenderResponse) request.getAttribute("javax.portlet.response");
@@ -19,4 +20,8 @@
     <tr><th><%= h(n) %></th><td class="<%= h(n) %>"><%= h(v) %></td></tr>
   <% } } %>
   </table>
+  <% Object rfs = pReq.getAttribute(com.ralnoro.portal.portlet.toolkit.rfs.PortletRfsSession.RFS_ATTR);
+     if (rfs instanceof com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector) {
+       ((com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector) rfs).write(out);
+     } %>
 </div>

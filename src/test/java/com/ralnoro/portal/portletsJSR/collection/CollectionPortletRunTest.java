@@ -1,0 +1,93 @@
+package com.ralnoro.portal.portletsJSR.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.portal.portletsJSR.PortletHostRig;
+import com.ralnoro.servlet.tbeans.html.TreeView;
+
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Issue 17: the collection JSR portlet through the portlet host. A new window shows no items;
+ * the items chosen on the edit screen after add items and saved with SAVE are what the next view
+ * render shows: the form its HTML view lists, and the tree of the items.
+ */
+public class CollectionPortletRunTest {
+
+    private final MetadataStore _store = MetadataStore.getInstance();
+    private final List<MetadataStore.Entry> _made = new ArrayList<MetadataStore.Entry>();
+    private PortletHostRig _rig;
+
+    @After
+    public void cleanUp() {
+        for (MetadataStore.Entry e : _made) {
+            _store.delete(e.getId());
+        }
+        if (_rig != null) {
+            _rig.close();
+        }
+    }
+
+    @Test
+    public void itemsAddedAndSavedShowInTheNextRender() throws Exception {
+        _rig = new PortletHostRig();
+        String word = "Rjcoll" + System.nanoTime();
+        MetadataStore.Entry folder = make("Tree", word + " Folder");
+        MetadataStore.Entry alpha = make("StoredProcess", word + " Alpha");
+        MetadataStore.Entry beta = make("StoredProcess", word + " Beta");
+        _store.link(folder.getId(), "Members", alpha.getId());
+        _store.link(folder.getId(), "Members", beta.getId());
+        String window = "RJCOLL" + System.nanoTime();
+
+        MockHttpServletResponse first = _rig.send(_rig.portletRequest("CollectionPortlet", window));
+        assertEquals("[/collection/jsp/html/view.jsp]", first.getIncludedUrls().toString());
+        assertTrue("a new collection has no items", form(window).getPortletItemList().isEmpty());
+
+        // the add items screen, then OK on the edit screen with the items chosen: they are stored
+        assertTrue(action(window, "ADD_ITEMS").endsWith("&sas.psc.pm=edit"));
+        assertTrue("the search screen is prepared", _rig.portletAttribute(window, "PortalSearchUI") != null);
+        MockHttpServletRequest save = actionRequest(window, "SAVE");
+        save.addParameter("portletItemSelect", alpha.getId(), beta.getId());
+        assertTrue(_rig.send(save).getContentAsString().endsWith("&sas.psc.pm=view"));
+
+        MockHttpServletResponse next = _rig.send(_rig.portletRequest("CollectionPortlet", window));
+        assertEquals("[/collection/jsp/html/view.jsp]", next.getIncludedUrls().toString());
+        assertEquals("the saved items are the collection's", 2, form(window).getPortletItemList().size());
+        TreeView tree = (TreeView) _rig.portletAttribute(window, "COLLECTION_TREEVIEW");
+        StringWriter markup = new StringWriter();
+        tree.write(markup);
+        assertTrue(markup.toString(), markup.toString().contains(word + " Alpha"));
+        assertTrue(markup.toString(), markup.toString().contains(word + " Beta"));
+    }
+
+    private MetadataStore.Entry make(String type, String name) {
+        MetadataStore.Entry e = _store.create(type);
+        e.set("Name", name);
+        _made.add(e);
+        return e;
+    }
+
+    private CollectionPortletForm form(String window) {
+        return (CollectionPortletForm) _rig.portletAttribute(window, "collectionPortletForm");
+    }
+
+    private MockHttpServletRequest actionRequest(String window, String action) {
+        MockHttpServletRequest request = _rig.portletRequest("CollectionPortlet", window);
+        request.addParameter("sas.psc.action", "action");
+        request.addParameter("javax.portlet.collection.edit.action", action);
+        return request;
+    }
+
+    private String action(String window, String action) throws Exception {
+        return _rig.send(actionRequest(window, action)).getContentAsString();
+    }
+}
