@@ -1,0 +1,78 @@
+package com.ralnoro.portal.portlets.alerts.sharedalerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.portal.PortalFactory;
+import com.ralnoro.portal.container.PortletContextImpl;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
+import com.ralnoro.portal.metadata.PortletInterface;
+import com.ralnoro.portal.portlets.LocalPortletSetUp;
+import com.ralnoro.svcs.notifications.client.AlertNotification;
+import com.ralnoro.svcs.notifications.client.AlertNotificationDeliveryServiceInterface;
+import com.ralnoro.svcs.notifications.client.AlertNotificationRetrievalServiceInterface;
+import com.ralnoro.svcs.notifications.client.AlertNotificationType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Issue 16: bob's shared alerts portlet goes through its actions as the container calls them: an
+ * alert raised for him through the portal's notification delivery service is listed by display;
+ * remove (its remove link's parameter) deletes it from the service, reports it and hands on to the main page, and the
+ * next display no longer lists it.
+ */
+public class SharedAlertsPortletTest {
+
+    @Test
+    public void displayListsTheRaisedAlertThatRemoveDeletes() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("SharedAlerts", "bob", "bob123");
+        String name = "localportlets alert " + System.nanoTime();
+        AlertNotification alert = new AlertNotification(PortalFactory.getUserContext(setUp.request()).getName(),
+            "localportlets", name, "raised by localportlets", AlertNotificationType.ALERT, null, null, null);
+        ((AlertNotificationDeliveryServiceInterface) PortalFactory.getComponent("notificationDeliveryService"))
+            .deliver(alert);
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            MockHttpServletRequest display = setUp.request();
+            assertEquals("DisplayAlerts.jsp", setUp.service("display", display, new MockHttpServletResponse(), context));
+            assertTrue("the raised alert is listed", listed(display).contains(name));
+
+            MockHttpServletRequest remove = setUp.request();
+            remove.setParameter("ALERT_ID", Long.toString(alert.getId()));
+            MockHttpServletResponse removed = new MockHttpServletResponse();
+            assertEquals(null, setUp.service("remove", remove, removed, context));
+            assertEquals("/main.do", removed.getForwardedUrl());
+            assertNotNull("the removal is reported", remove.getAttribute("alertremoved"));
+            for (AlertNotification stored : ((AlertNotificationRetrievalServiceInterface) PortalFactory
+                    .getComponent("notificationRetrievalService")).getNotifications(alert.getUserId())) {
+                assertFalse("deleted from the notification service", stored.getId() == alert.getId());
+            }
+
+            MockHttpServletRequest again = setUp.request();
+            setUp.service("display", again, new MockHttpServletResponse(), context);
+            assertFalse("the removed alert is gone", listed(again).contains(name));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
+    /** The names of the alerts the display put in the request for its page. */
+    private static List<String> listed(MockHttpServletRequest request) {
+        List<String> names = new ArrayList<String>();
+        List<?> alerts = (List<?>) request.getAttribute("ALERTS");
+        if (alerts != null) {
+            for (Object alert : alerts) {
+                names.add(((AlertDescrBean) alert).getDisplayName());
+            }
+        }
+        return names;
+    }
+}

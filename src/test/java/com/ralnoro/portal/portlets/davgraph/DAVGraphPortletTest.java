@@ -1,0 +1,62 @@
+package com.ralnoro.portal.portlets.davgraph;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.portal.container.PortletContextImpl;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
+import com.ralnoro.portal.metadata.PortletInterface;
+import com.ralnoro.portal.portlets.LocalPortletSetUp;
+import com.ralnoro.services.information.DAVRepository;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Issue 16: alice's WebDAV graph portlet goes through its actions as the container calls them:
+ * save stores the data file chosen (a comma-separated file put in the WebDAV stand-in's folder)
+ * and its variables and hands on to display, which draws the graph of that file: each category
+ * with the sum of its responses.
+ */
+public class DAVGraphPortletTest {
+
+    private static final String KEY = "com.ralnoro.portal.portlets.davgraph.";
+
+    @Test
+    public void saveShowsTheGraphOfTheChosenFile() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVGraph", "alice", "alice123");
+        String folderName = "localportlets" + System.nanoTime();
+        File folder = new File(new File(System.getProperty("java.io.tmpdir"),
+            System.getProperty(DAVRepository.FOLDER_SETTING, "ralnoro-webdav")), folderName);
+        assertTrue("the test folder", folder.mkdirs());
+        File file = new File(folder, "sales.csv");
+        OutputStream out = new FileOutputStream(file);
+        out.write("Region,Sales\nEastern,10\nWestern,20\nEastern,5\n".getBytes("UTF-8"));
+        out.close();
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            MockHttpServletRequest save = setUp.request();
+            save.setParameter(KEY + "url",
+                "/" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName + "/sales.csv");
+            save.setParameter(KEY + "categoryVariable", "Region");
+            save.setParameter(KEY + "responseVariable", "Sales");
+            String next = setUp.service("save", save, new MockHttpServletResponse(), context);
+            assertEquals("save hands on to display", "/sas/portlets/DAVGraph/display", next);
+
+            assertEquals("Viewer.jsp", setUp.service("display", setUp.request(), new MockHttpServletResponse(), context));
+            String graph = (String) context.getAttribute("cachedOutput");
+            assertTrue(graph, graph.contains("<td>Eastern</td><td>15.0</td>"));
+            assertTrue(graph, graph.contains("<td>Western</td><td>20.0</td>"));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            file.delete();
+            folder.delete();
+        }
+    }
+}

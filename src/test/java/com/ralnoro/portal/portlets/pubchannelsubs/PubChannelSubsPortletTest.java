@@ -1,0 +1,61 @@
+package com.ralnoro.portal.portlets.pubchannelsubs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.portal.PortalFactory;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
+import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
+import com.ralnoro.portal.metadata.PortletInterface;
+import com.ralnoro.portal.portlets.LocalPortletSetUp;
+import com.ralnoro.services.information.metadata.ChannelInterface;
+import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
+import com.ralnoro.services.information.metadata.MetadataObjects;
+import com.ralnoro.servlet.tbeans.html.TreeView;
+
+import java.io.StringWriter;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * Issue 16: alice's channel subscriptions portlet goes through its DisplayAction as the container
+ * calls it: a channel her portal subscription profile subscribes to (SubscriptionFacade) is listed
+ * in the tree view the display gives its page.
+ */
+public class PubChannelSubsPortletTest {
+
+    @Test
+    public void displayListsTheSubscribedChannel() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("PublicationChannelSubscriptions", "alice", "alice123");
+        String name = "localportlets channel " + System.nanoTime();
+        MetadataStore.Entry channelEntry = MetadataObjects.create("ITChannel", name);
+        ChannelInterface channel = (ChannelInterface) MetadataObjects.wrap(channelEntry.getId(),
+            PortalFactory.getPortalProfile(setUp.request()).getRepository());
+        ContentSubscriberInterface subscriber = SubscriptionFacade.createPortalSubscriptionProfile(setUp.request(),
+            "localportlets profile " + System.nanoTime(), "", null, null);
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            assertNotNull("alice's portal profile", subscriber);
+            assertTrue("subscribed", SubscriptionFacade.addChannelSubscription(channel, subscriber));
+
+            MockHttpServletRequest request = setUp.request();
+            assertEquals("Display.jsp", setUp.service("display", request, new MockHttpServletResponse(),
+                setUp.initializedContext(portlet)));
+            TreeView tree = (TreeView) request.getAttribute("CollectionTreeView");
+            assertNotNull("the tree view", tree);
+            StringWriter html = new StringWriter();
+            tree.write(html);
+            assertTrue(html.toString(), html.toString().contains(name));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            if (subscriber != null) {
+                SubscriptionFacade.destroySubscriptionProfile(subscriber);
+            }
+            MetadataStore.getInstance().delete(channelEntry.getId());
+        }
+    }
+}

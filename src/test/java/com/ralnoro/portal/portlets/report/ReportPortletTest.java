@@ -1,0 +1,68 @@
+package com.ralnoro.portal.portlets.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.common.components.SpringComponentFacade;
+import com.ralnoro.portal.container.PortletContextImpl;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
+import com.ralnoro.portal.metadata.PortletInterface;
+import com.ralnoro.portal.portlets.LocalPortletSetUp;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.context.support.GenericWebApplicationContext;
+
+/**
+ * Issue 16: alice's report portlet goes through its actions as the container calls them: display
+ * without a chosen report gives the display page with no output and no error; edit takes the
+ * report chosen in its selector and points its form at ok; ok stores the choice in the portlet's
+ * configuration and hands on to display, and the next session's context, initialized from the
+ * store, has that report chosen.
+ */
+public class ReportPortletTest {
+
+    private static final String REPORT = "SBIP://Foundation/localportlets/Sales(Report)";
+
+    @Test
+    public void editAndOkStoreTheChosenReport() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("Report", "alice", "alice123");
+        webApplication((MockServletContext) setUp.getSession().getServletContext());
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            assertNull("initialized without error", context.getAttribute(ReportPortletKeys.PORTLET_INITIALIZATION_EXCEPTION));
+            assertEquals("Display.jsp", setUp.service("display", setUp.request(), new MockHttpServletResponse(), context));
+            assertNull("no report, no output", context.getAttribute(ReportPortletKeys.REPORT_OUTPUT));
+
+            MockHttpServletRequest edit = setUp.request();
+            edit.setParameter(ReportPortletKeys.ATTIBUTE_RFS_SELECTED_FOLDER_ITEM, REPORT);
+            assertEquals("Edit.jsp", setUp.service("edit", edit, new MockHttpServletResponse(), context));
+            assertEquals(REPORT, context.getAttribute(ReportPortletKeys.TEMP_SELECTED_REPORT));
+            assertTrue("the form posts to ok",
+                ((String) context.getAttribute(ReportPortletKeys.FORM_ACTION_OK_URL)).contains("/sas/portlets/Report/ok"));
+
+            String next = setUp.service("ok", setUp.request(), new MockHttpServletResponse(), context);
+            assertEquals("ok hands on to display", "/sas/portlets/Report/display", next);
+
+            LocalPortletSetUp later = new LocalPortletSetUp("Report", "alice", "alice123");
+            webApplication((MockServletContext) later.getSession().getServletContext());
+            assertEquals(REPORT, later.initializedContext(portlet).getAttribute(ReportPortletKeys.SELECTED_REPORT));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
+    /** What web.xml gives the portal: its application-name and the Spring context the listener loads. */
+    private static void webApplication(MockServletContext servletContext) {
+        servletContext.addInitParameter("application-name", "Portal");
+        GenericWebApplicationContext web = new GenericWebApplicationContext(servletContext);
+        web.setParent(SpringComponentFacade.getInstance().getApplicationContext());
+        web.refresh();
+        servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, web);
+    }
+}
