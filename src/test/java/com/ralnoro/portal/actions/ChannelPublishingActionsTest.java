@@ -24,7 +24,6 @@ import com.ralnoro.services.publish.ResultPackageInterface;
 import com.ralnoro.services.publish.metadata.PackageInterface;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.servlet.tbeans.html.TreeView;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.File;
 import java.io.StringWriter;
@@ -44,8 +43,6 @@ import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -81,7 +78,7 @@ public class ChannelPublishingActionsTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        _session = logOn(context, "alice", "alice123");
+        _session = PortalTestStart.logOn(context, "alice", "alice123");
         _name = "publishtests " + System.nanoTime();
         _webdav = Files.createTempDirectory("publishtests").toFile();
         _oldRoot = System.setProperty("ralnoro.publish.webdav.dir", _webdav.getPath());
@@ -235,24 +232,6 @@ public class ChannelPublishingActionsTest {
         mapping.addForwardConfig(new ActionForward("failedchannel", FAILED, false));
         mapping.addForwardConfig(new ActionForward("failedwebdav", FAILED, false));
         return mapping;
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        security.doFilter(request(session), new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
     }
 
     private MockHttpServletRequest request() {

@@ -61,7 +61,7 @@ public class CollectionItemActionsTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        _session = PageActionsTest.logOn(context, "alice", "alice123");
+        _session = PortalTestStart.logOn(context, "alice", "alice123");
     }
 
     /** A collection portlet of alice's, current in the portal bean as its content editor leaves it. */

@@ -60,7 +60,7 @@ public class ContentItemActionsTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        _session = PageActionsTest.logOn(context, "alice", "alice123");
+        _session = PortalTestStart.logOn(context, "alice", "alice123");
     }
 
     @After

@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.delegates.pages.PageFacade;
-import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.model.ItemTypeBean;
 import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.SearchForm;
 import com.ralnoro.portal.model.formbeans.TaskSearchForm;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +24,6 @@ import org.apache.struts.action.ActionMapping;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -57,7 +52,7 @@ public class SearchActionTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        _session = logOn(context, "alice", "alice123");
+        _session = PortalTestStart.logOn(context, "alice", "alice123");
         _word = "srch" + System.nanoTime();
         _pages.add(PageFacade.createNewPage(request(_session), _word + " Sales", "made by searchjobs", "searchjobs", null, 0, 0));
         _pages.add(PageFacade.createNewPage(request(_session), _word + " Budget", "made by searchjobs",
@@ -218,24 +213,6 @@ public class SearchActionTest {
             labels.add(result.getLabel());
         }
         return labels;
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        security.doFilter(request(session), new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {

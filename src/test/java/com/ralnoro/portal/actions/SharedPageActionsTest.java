@@ -64,9 +64,9 @@ public class SharedPageActionsTest {
         if (PortalConfiguration.getInstance().getPortletRegistry() == null) {
             PortalConfiguration.getInstance().setPortletRegistry(new PortletRegistry());
         }
-        _admin = PageActionsTest.logOn(_context, "portaladmin", "admin123");
-        _alice = PageActionsTest.logOn(_context, "alice", "alice123");
-        _bob = PageActionsTest.logOn(_context, "bob", "bob123");
+        _admin = PortalTestStart.logOn(_context, "portaladmin", "admin123");
+        _alice = PortalTestStart.logOn(_context, "alice", "alice123");
+        _bob = PortalTestStart.logOn(_context, "bob", "bob123");
     }
 
     @After
@@ -147,7 +147,7 @@ public class SharedPageActionsTest {
             template = (PortalPageTemplateInterface) made;
 
             // bob logs on again: the template's page is in his list
-            MockHttpSession bob = PageActionsTest.logOn(_context, "bob", "bob123");
+            MockHttpSession bob = PortalTestStart.logOn(_context, "bob", "bob123");
             PortalPageInterface bobs = null;
             for (MetadataInterface listed : PortalFactory.getPortalProfile(PageActionsTest.request(bob)).getListOfPages().refreshList()) {
                 if (label.equals(((PortalPageInterface) listed).getLabel())) {

@@ -20,7 +20,6 @@ import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
 import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.MetadataObjects;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.util.List;
 
@@ -29,8 +28,6 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.apache.struts.util.LabelValueBean;
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -55,7 +52,7 @@ public class SubProfileActionsTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        MockHttpSession session = logOn(context, "alice", "alice123");
+        MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
 
         String name = "publishtests profile " + System.nanoTime();
         String secondAddress = "alice.publishtests@localhost";
@@ -156,24 +153,6 @@ public class SubProfileActionsTest {
     /** The profile read again from the store. */
     private static ContentSubscriberInterface stored(MockHttpSession session, String key) {
         return (ContentSubscriberInterface) PortalContentUtil.getObjectFromId(key, request(session));
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        security.doFilter(request(session), new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {

@@ -1,13 +1,23 @@
 package com.ralnoro.portal.container;
 
+import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.WipServicesFacade;
 import com.ralnoro.portal.delegates.authentication.AuthenticationFacade;
+import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadataOperations.AdminMetadataFacade;
 import com.ralnoro.portal.metadataOperations.MetadataOperationsManager;
 import com.ralnoro.services.user.UserContextInterface;
+import com.ralnoro.services.webapp.SignInFilter;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.springframework.mock.web.MockFilterChain;
+import org.springframework.mock.web.MockFilterConfig;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletContext;
 
 /**
  * Test set-up: the steps of PortalController.init that the metadata code needs (initParams for the
@@ -43,5 +53,29 @@ public final class PortalTestStart {
             throw new IllegalStateException("no admin user context");
         }
         return admin;
+    }
+
+    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
+    public static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
+        SignInFilter signIn = new SignInFilter();
+        signIn.init(new MockFilterConfig(context, "SignInFilter"));
+        SecurityFilter security = new SecurityFilter();
+        security.init(new MockFilterConfig(context, "SecurityFilter"));
+        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
+        post.setContextPath("/Portal");
+        post.setServletPath("/main.do");
+        post.setParameter("signInUser", user);
+        post.setParameter("signInPassword", password);
+        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
+        MockHttpSession session = (MockHttpSession) post.getSession(false);
+        MockHttpServletRequest request = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
+        request.setContextPath("/Portal");
+        request.setServletPath("/main.do");
+        request.setSession(session);
+        security.doFilter(request, new MockHttpServletResponse(), new MockFilterChain());
+        if (PortalFactory.getPortalBean(session) == null) {
+            throw new IllegalStateException(user + " is not logged on");
+        }
+        return session;
     }
 }

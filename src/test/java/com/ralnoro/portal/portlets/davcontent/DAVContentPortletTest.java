@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletContextImpl;
@@ -13,19 +12,15 @@ import com.ralnoro.portal.container.PortletContextManager;
 import com.ralnoro.portal.container.deployment.PortletInfo;
 import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
-import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlet.PortletInitializerInterface;
 import com.ralnoro.services.information.DAVRepository;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -48,7 +43,7 @@ public class DAVContentPortletTest {
         // as DeploymentWriter does: the package the build made (beside test-classes) on the portlet's class loader
         File classes = new File(DAVContentPortletTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         info.getClassLoader().addSearchLocation(new File(classes.getParentFile(), "portlet-deploy/DAVContent.par").getPath());
-        MockHttpSession session = logOn(servletContext, "alice", "alice123");
+        MockHttpSession session = PortalTestStart.logOn(servletContext, "alice", "alice123");
 
         String folderName = "localportlets" + System.nanoTime();
         File folder = new File(new File(System.getProperty("java.io.tmpdir"),
@@ -90,24 +85,6 @@ public class DAVContentPortletTest {
         context.isInitialized(true);
         context.setPortletInfo(info);
         return context;
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        security.doFilter(request(session), new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
