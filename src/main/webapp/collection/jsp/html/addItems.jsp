@@ -1,4 +1,4 @@
-<%-- Add items of the collection portlet: search (SEARCH, keywords), the results to add (resultCheck, ADD_SELECTED_ITEMS), back to the edit page (DONE). --%>
+<%-- Add items of the collection portlet: search (SEARCH, keywords, the types ticked in itemType), the results to add (resultCheck, ADD_SELECTED_ITEMS), back to the edit page (DONE). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="javax.portlet.*,java.util.*" %><%
   RenderRequest pReq = (RenderRequest) request.getAttribute("javax.portlet.request");
   RenderResponse pRes = (RenderResponse) request.getAttribute("javax.portlet.response");
@@ -19,6 +19,9 @@
 %>
 <form method="post" action="<%= h(actionUrl) %>" class="collectionAddItems">
   <label>Search for <input type="text" name="keywords"/></label>
+  <% if (searchUI != null && searchUI.getSearchBean() != null) for (com.ralnoro.portal.plugins.search.ui.beans.SearchTypesUIBean t : searchUI.getSearchBean().getContentItems()) { %>
+  <label><input type="checkbox" name="itemType" value="<%= h(t.getSearchKey()) %>"<%= t.getSelected() ? " checked=\"checked\"" : "" %>/> <%= h(t.getLabel()) %></label>
+  <% } %>
   <button type="submit" name="javax.portlet.collection.edit.action" value="SEARCH">Search</button>
   <% if (results != null && !results.isEmpty()) { %>
   <table class="searchResults">

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.portal.PortalContext;
+import com.ralnoro.portal.metadata.omr.OMRSearchMetadataUtil;
+import com.ralnoro.portal.plugins.search.ui.model.PortalSearchUI;
+import com.ralnoro.portal.plugins.search.util.TableItemResultUIBean;
 import com.ralnoro.portal.portletsJSR.PortletHostRig;
+import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.servlet.tbeans.html.TreeView;
 
 import java.io.StringWriter;
@@ -67,6 +72,50 @@ public class CollectionPortletRunTest {
         tree.write(markup);
         assertTrue(markup.toString(), markup.toString().contains(word + " Alpha"));
         assertTrue(markup.toString(), markup.toString().contains(word + " Beta"));
+    }
+
+    @Test
+    public void itemFoundBySearchAndAddedShowsInTheNextRender() throws Exception {
+        _rig = new PortletHostRig();
+        // the search metadata as PortalController.initEnvironment fills it from the content definitions
+        OMRSearchMetadataUtil.populateOMRSearchMetadata(
+            new PortalContext(_rig.getServletContext()).getPortalContent().getContentItemDefinitionMap());
+        String word = "Rjfind" + System.nanoTime();
+        // a page as the portal keeps one: in a folder, with its creation time
+        MetadataStore.Entry folder = make("Tree", word + " Folder");
+        MetadataStore.Entry page = make("PSPortalPage", word + " Page");
+        page.set("MetadataCreated", MetadataStore.now());
+        _store.link(folder.getId(), "Members", page.getId());
+        String window = "RJFIND" + System.nanoTime();
+        _rig.send(_rig.portletRequest("CollectionPortlet", window));
+
+        // add items, search for the word among pages, add the page found, then OK on the edit screen
+        action(window, "ADD_ITEMS");
+        MockHttpServletRequest search = actionRequest(window, "SEARCH");
+        search.addParameter("keywords", word);
+        search.addParameter("itemType", "ColumnPageInterface");
+        _rig.send(search);
+        // the search results the search page lists: the page is among them; check it and add it
+        List<TableItemResultUIBean> found =
+            ((PortalSearchUI) _rig.portletAttribute(window, "PortalSearchUI")).getSearchBean().getSearchResults();
+        assertEquals("the search finds the page", 1, found.size());
+        assertEquals(word + " Page", found.get(0).getLabel());
+        MockHttpServletRequest add = actionRequest(window, "ADD_SELECTED_ITEMS");
+        add.addParameter("resultCheck", found.get(0).getItemId());
+        _rig.send(add);
+        List<Object> items = form(window).getPortletItemList();
+        assertEquals("the page found is added", 1, items.size());
+        MetadataInterface added = (MetadataInterface) items.get(0);
+        assertEquals(word + " Page", added.getName());
+        MockHttpServletRequest save = actionRequest(window, "SAVE");
+        save.addParameter("portletItemSelect", added.getEntityKey());
+        _rig.send(save);
+
+        _rig.send(_rig.portletRequest("CollectionPortlet", window));
+        TreeView tree = (TreeView) _rig.portletAttribute(window, "COLLECTION_TREEVIEW");
+        StringWriter markup = new StringWriter();
+        tree.write(markup);
+        assertTrue(markup.toString(), markup.toString().contains(word + " Page"));
     }
 
     private MetadataStore.Entry make(String type, String name) {

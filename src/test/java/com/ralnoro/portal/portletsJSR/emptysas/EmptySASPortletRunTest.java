@@ -11,7 +11,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the empty SAS JSR portlet through the portlet host: its edit page in edit mode, any
+ * Issue 17: the emptysas JSR portlet through the portlet host: its edit page in edit mode, any
  * action back to view mode, and its view with the title of its bundle.
  */
 public class EmptySASPortletRunTest {
@@ -39,6 +39,6 @@ public class EmptySASPortletRunTest {
 
         MockHttpServletResponse view = _rig.send(_rig.portletRequest("EmptySASPortlet", window));
         assertEquals("[/emptysas/jsp/html/view.jsp]", view.getIncludedUrls().toString());
-        assertEquals("Empty (SAS)", _rig.portletAttribute(window, "portletTitle"));
+        assertEquals("Empty (platform)", _rig.portletAttribute(window, "portletTitle"));
     }
 }

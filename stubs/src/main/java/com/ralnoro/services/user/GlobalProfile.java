@@ -1,15 +1,18 @@
 package com.ralnoro.services.user;
 
 import com.ralnoro.preferences.SASProfile;
+import com.ralnoro.services.information.DAVRepositoryInterface;
+import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.metadata.PersonalRepositoryInterface;
+import com.ralnoro.services.information.metadata.dav.DAVPersonalRepository;
 
 import java.rmi.RemoteException;
 
 /**
  * Stand-in for the platform's global user profile (not the real one): the root of one user's
  * profile tree, kept in memory by the user service for as long as the JVM runs, so that the
- * user's preferences outlive a session. The stand-in platform gives users no personal (WebDAV)
- * repository, so the portal reports it as unavailable.
+ * user's preferences outlive a session. The user's personal repository is the user's folder of
+ * the WebDAV repository the user is connected to.
  */
 public class GlobalProfile extends SASProfile implements GlobalProfileInterface {
 
@@ -17,8 +20,17 @@ public class GlobalProfile extends SASProfile implements GlobalProfileInterface 
         super("Global");
     }
 
-    /** Always null: the stand-in platform has no personal repositories. */
-    public PersonalRepositoryInterface getPersonalRepository() {
+    /** The user's folder of the user's WebDAV repository, or null when the user has none. */
+    public PersonalRepositoryInterface getPersonalRepository() throws RemoteException {
+        UserContextInterface user = getUserContext();
+        if (user == null) {
+            return null;
+        }
+        for (RepositoryInterface repository : user.getRepositories()) {
+            if (repository instanceof DAVRepositoryInterface) {
+                return new DAVPersonalRepository(repository, user.getName());
+            }
+        }
         return null;
     }
 }

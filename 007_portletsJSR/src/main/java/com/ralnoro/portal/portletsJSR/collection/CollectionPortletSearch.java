@@ -355,7 +355,7 @@ public class CollectionPortletSearch {
 			{
 				// If fetching fails, only that item is dropped. The error is printed and the loop
 				// goes on.
-				MetadataInterface metaItem = (MetadataInterface)StoredObjectFetcher.getObjectFromId(idToMatch, userContext);
+				MetadataInterface metaItem = (MetadataInterface)StoredObjectFetcher.getObjectFromId(java.net.URLDecoder.decode(idToMatch, "UTF-8"), userContext);
 				resultBean.setActionSucessfull( true );
 				resultBean.setSelected( true );
 				dataItemsList.add(metaItem);
@@ -365,6 +365,10 @@ public class CollectionPortletSearch {
 				System.out.println(e.getMessage());
 			}
 			catch (RemoteException e) 
+			{
+				System.out.println(e.getMessage());
+			}
+			catch (java.io.UnsupportedEncodingException e) 
 			{
 				System.out.println(e.getMessage());
 			}

@@ -89,10 +89,11 @@ public class OMRSearchEngineInfo implements Serializable {
 	}
 
 	/**
-	 * @return true if the metadata server (OMR) is searched
+	 * @return true if the metadata server (OMR) is searched; a content type that names no
+	 *         repository is searched there too, as the portal's own search does with it
 	 */
 	public boolean searchOMR() {
-		return _repositories.contains("OMR") || _repositories.contains("OMI");
+		return _repositories.isEmpty() || _repositories.contains("OMR") || _repositories.contains("OMI");
 	}
 
 	/**
