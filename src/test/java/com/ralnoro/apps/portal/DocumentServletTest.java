@@ -6,17 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
-import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.services.information.DAVRepository;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -35,7 +31,7 @@ public class DocumentServletTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        MockHttpSession session = logOn(context, "alice", "alice123");
+        MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
 
         String folderName = "contenttests" + System.nanoTime();
         File folder = new File(DAVRepository.getFolder(), folderName);
@@ -67,24 +63,4 @@ public class DocumentServletTest {
         }
     }
 
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        MockHttpServletRequest main = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        main.setContextPath("/Portal");
-        main.setServletPath("/main.do");
-        main.setSession(session);
-        security.doFilter(main, new MockHttpServletResponse(), new MockFilterChain());
-        return session;
-    }
 }

@@ -13,7 +13,6 @@ import com.ralnoro.portal.container.deployment.PortletInfo;
 import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.delegates.portlets.BookmarkFacade;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
-import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.metadataOperations.PortletMetadataFacade;
@@ -24,7 +23,6 @@ import com.ralnoro.portal.model.formbeans.BookmarksForm;
 import com.ralnoro.portal.model.formbeans.SearchForm;
 import com.ralnoro.apps.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.MetadataInterface;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -36,8 +34,6 @@ import java.util.List;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -56,7 +52,8 @@ public class BookmarkActionTest {
         MockServletContext context = new MockServletContext("file:src/main/webapp");
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
-        MockHttpSession session = logOn(context, "alice", "alice123");
+        MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
+        assertTrue("logged on", PortalFactory.isUserLoggedOn(session));
 
         String word = "bkmk" + System.nanoTime();
         PortalPageInterface first = PageFacade.createNewPage(request(session), "first" + word, "made by searchjobs",
@@ -163,24 +160,6 @@ public class BookmarkActionTest {
         }
         info.setEntityKey(key);
         return info;
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        security.doFilter(request(session), new MockHttpServletResponse(), new MockFilterChain());
-        assertTrue("logged on", PortalFactory.isUserLoggedOn(session));
-        return session;
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {

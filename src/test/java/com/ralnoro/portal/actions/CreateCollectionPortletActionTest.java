@@ -20,7 +20,6 @@ import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.model.formbeans.PortletForm;
 import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.user.UserContextInterface;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +28,6 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -52,7 +49,7 @@ public class CreateCollectionPortletActionTest {
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
         PortletTestDeploy.deploy("Collection");
-        MockHttpSession session = logOn(context, "alice", "alice123");
+        MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
 
         String name = "portletjobs " + System.nanoTime();
         PortalPageInterface page = PageFacade.createNewPage(request(session), name + " page", "made by portletjobs",
@@ -107,25 +104,6 @@ public class CreateCollectionPortletActionTest {
     private static String label(List<PortletInterface> column) throws Exception {
         assertEquals("one portlet in the column: " + column, 1, column.size());
         return column.get(0).getLabel();
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        MockHttpServletRequest main = request(session);
-        security.doFilter(main, new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
     }
 
     private static PortletForm form(String label, int column) {

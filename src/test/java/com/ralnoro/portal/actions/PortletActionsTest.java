@@ -17,7 +17,6 @@ import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
-import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.model.SearchResultBean;
@@ -29,7 +28,6 @@ import com.ralnoro.portal.model.formbeans.TaskSearchForm;
 import com.ralnoro.portal.util.HttpSessionManager;
 import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.MetadataInterface;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -48,8 +46,6 @@ import org.apache.commons.digester.Digester;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -80,7 +76,7 @@ public class PortletActionsTest {
         PortalConfiguration.getInstance().setServletContext(context);
         context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
         _collection = PortletTestDeploy.deploy("Collection");
-        _session = logOn(context, "alice", "alice123");
+        _session = PortalTestStart.logOn(context, "alice", "alice123");
         _word = "ptlt" + System.nanoTime();
         _page = PageFacade.createNewPage(request(), _word + " page", "made by portlettests", "portlettests", null, 0,
             0);
@@ -380,25 +376,6 @@ public class PortletActionsTest {
     @SuppressWarnings("unchecked")
     private static <T> T reload(MetadataInterface item) throws Exception {
         return (T) PortalContentUtil.getObjectFromId(item.getEntityKey(), request());
-    }
-
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        _session = session;
-        security.doFilter(request(), new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
     }
 
     private static MockHttpServletRequest request() {

@@ -3,7 +3,6 @@ package com.ralnoro.portal.portlets;
 import static org.junit.Assert.assertNotNull;
 
 import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletContextImpl;
@@ -14,12 +13,9 @@ import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlet.PortletInitializerInterface;
-import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.File;
 
-import org.springframework.mock.web.MockFilterChain;
-import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -54,7 +50,7 @@ public final class LocalPortletSetUp {
         File classes = new File(LocalPortletSetUp.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         _info.getClassLoader().addSearchLocation(new File(classes.getParentFile(), "portlet-deploy/" + name + ".par").getPath());
         _path = "/sas/portlets/" + name + "/";
-        _session = logOn(servletContext, user, password);
+        _session = PortalTestStart.logOn(servletContext, user, password);
     }
 
     public MockHttpSession getSession() {
@@ -97,25 +93,4 @@ public final class LocalPortletSetUp {
         return request;
     }
 
-    /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */
-    private static MockHttpSession logOn(MockServletContext context, String user, String password) throws Exception {
-        SignInFilter signIn = new SignInFilter();
-        signIn.init(new MockFilterConfig(context, "SignInFilter"));
-        SecurityFilter security = new SecurityFilter();
-        security.init(new MockFilterConfig(context, "SecurityFilter"));
-        MockHttpServletRequest post = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        post.setContextPath("/Portal");
-        post.setServletPath("/main.do");
-        post.setParameter("signInUser", user);
-        post.setParameter("signInPassword", password);
-        signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
-        MockHttpSession session = (MockHttpSession) post.getSession(false);
-        MockHttpServletRequest next = new MockHttpServletRequest(context, "GET", "/Portal/main.do");
-        next.setContextPath("/Portal");
-        next.setServletPath("/main.do");
-        next.setSession(session);
-        security.doFilter(next, new MockHttpServletResponse(), new MockFilterChain());
-        assertNotNull("logged on", PortalFactory.getPortalBean(session));
-        return session;
-    }
 }
