@@ -2,6 +2,7 @@ package com.ralnoro.metadata.store;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Properties;
 import java.util.TreeSet;
 
@@ -14,18 +15,29 @@ import java.util.TreeSet;
  * "webdav.N.basePaths" (paths separated by commas) make a WebDAV ServerComponent holding its DAV
  * enabled base path Directory objects under "DataPackages"; "email.USER" gives the Person USER
  * an Email object under "EmailAddresses".
+ * The same is read from stub-content.properties, which holds what the platform's other
+ * applications (reports, information maps, data explorations, stored processes) save there:
+ * "object.N.type" makes an object of that type, "object.N.folder" names the
+ * Tree (made when missing) that holds it under "Members", and "object.N.NAME" sets its attribute
+ * NAME (for example "Desc").
  */
 final class PublishingSetup {
 
-    static final String RESOURCE = "/stub-publishing.properties";
+    static final String[] RESOURCES = {"/stub-publishing.properties", "/stub-content.properties"};
 
     private PublishingSetup() {
     }
 
     /** Adds the objects of the file to the store. */
     static void seed(MetadataStore store) {
+        for (String resource : RESOURCES) {
+            seed(store, resource);
+        }
+    }
+
+    private static void seed(MetadataStore store, String resource) {
         Properties p = new Properties();
-        InputStream in = PublishingSetup.class.getResourceAsStream(RESOURCE);
+        InputStream in = PublishingSetup.class.getResourceAsStream(resource);
         if (in == null) {
             return;
         }
@@ -33,7 +45,7 @@ final class PublishingSetup {
             p.load(in);
             in.close();
         } catch (IOException e) {
-            throw new IllegalStateException("Cannot read " + RESOURCE, e);
+            throw new IllegalStateException("Cannot read " + resource, e);
         }
         String now = MetadataStore.now();
         for (String key : new TreeSet<String>(p.stringPropertyNames())) {
@@ -59,6 +71,23 @@ final class PublishingSetup {
                         dir.set("MetadataCreated", now);
                         server.associate("DataPackages", dir.getId());
                     }
+                }
+            } else if (key.startsWith("object.") && key.endsWith(".type")) {
+                String prefix = key.substring(0, key.length() - 4);
+                MetadataStore.Entry object = store.create(value);
+                object.set("MetadataCreated", now);
+                object.set("MetadataUpdated", now);
+                for (String name : p.stringPropertyNames()) {
+                    if (name.startsWith(prefix) && !name.equals(key) && !name.equals(prefix + "folder")) {
+                        object.set(name.substring(prefix.length()), p.getProperty(name).trim());
+                    }
+                }
+                String folder = p.getProperty(prefix + "folder");
+                if (folder != null) {
+                    List<MetadataStore.Entry> trees = store.find("Tree", "Name", folder.trim());
+                    MetadataStore.Entry tree = trees.isEmpty() ? store.create("Tree") : trees.get(0);
+                    tree.set("Name", folder.trim());
+                    store.link(tree.getId(), "Members", object.getId());
                 }
             } else if (key.startsWith("email.")) {
                 for (MetadataStore.Entry person : store.find("Person", "Name", key.substring(6))) {
