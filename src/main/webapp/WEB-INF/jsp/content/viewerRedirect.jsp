@@ -8,14 +8,14 @@
 <html>
 <head><meta charset="UTF-8"><title>Portal</title></head>
 <body>
+<p><a id="viewer" href="<c:out value='${requestScope.viewerUrl}'/>">Open the viewer</a></p>
 <c:choose>
   <c:when test="${requestScope.frameBreakout == 'true'}">
-    <script>top.location.href = '<c:out value="${requestScope.viewerUrl}"/>';</script>
+    <script>top.location.href = document.getElementById('viewer').href;</script>
   </c:when>
   <c:otherwise>
-    <script>location.href = '<c:out value="${requestScope.viewerUrl}"/>';</script>
+    <script>location.href = document.getElementById('viewer').href;</script>
   </c:otherwise>
 </c:choose>
-<p><a href="<c:out value='${requestScope.viewerUrl}'/>">Open the viewer</a></p>
 </body>
 </html>

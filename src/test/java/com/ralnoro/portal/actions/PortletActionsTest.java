@@ -29,7 +29,6 @@ import com.ralnoro.portal.util.HttpSessionManager;
 import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 
-import java.io.File;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,12 +36,7 @@ import java.util.List;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
-import org.apache.struts.action.ActionMapping;
-import org.apache.struts.action.ActionServlet;
-import org.apache.struts.config.ConfigRuleSet;
-import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.apache.struts.util.LabelValueBean;
-import org.apache.commons.digester.Digester;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -285,7 +279,7 @@ public class PortletActionsTest {
         refused.setParameter("com.ralnoro.portal.portlet.entityKey", portlet.getEntityKey());
         refused.setParameter("url", "http://localhost/sas/portlets/x");
         MockHttpServletResponse response = new MockHttpServletResponse();
-        assertNull(new RenderPortletHelpAction().execute(mapping("portlets", "/renderPortletHelp"), null, refused,
+        assertNull(new RenderPortletHelpAction().execute(PortalTestStart.strutsMapping("portlets", "/renderPortletHelp"), null, refused,
             response));
         assertEquals(404, response.getStatus());
     }
@@ -387,25 +381,11 @@ public class PortletActionsTest {
         return request;
     }
 
-    /** The action's mapping, with its forwards, as Struts reads it from struts-config-AREA.xml. */
-    private static ActionMapping mapping(String area, String path) throws Exception {
-        ModuleConfigImpl config = new ModuleConfigImpl("");
-        Digester digester = new Digester();
-        digester.setValidating(false);
-        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
-            ActionServlet.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
-        digester.push(config);
-        digester.addRuleSet(new ConfigRuleSet());
-        digester.parse(new File("src/main/webapp/WEB-INF/struts-config-" + area + ".xml"));
-        ActionMapping mapping = (ActionMapping) config.findActionConfig(path);
-        assertNotNull(path, mapping);
-        return mapping;
-    }
 
     /** Runs the action of the path of struts-config-AREA.xml; the path of its forward. */
     private static String run(Action action, String area, String path, ActionForm form, MockHttpServletRequest request)
         throws Exception {
-        return action.execute(mapping(area, path), form, request, new MockHttpServletResponse()).getPath();
+        return action.execute(PortalTestStart.strutsMapping(area, path), form, request, new MockHttpServletResponse()).getPath();
     }
 
     private static String run(Action action, String path, ActionForm form, MockHttpServletRequest request)

@@ -9,9 +9,15 @@ import com.ralnoro.portal.metadataOperations.MetadataOperationsManager;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.webapp.SignInFilter;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.digester.Digester;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionServlet;
+import org.apache.struts.config.ConfigRuleSet;
+import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.springframework.mock.web.MockFilterChain;
 import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -77,5 +83,22 @@ public final class PortalTestStart {
             throw new IllegalStateException(user + " is not logged on");
         }
         return session;
+    }
+
+    /** The action's mapping, with its forwards, as Struts reads it from struts-config-AREA.xml. */
+    public static ActionMapping strutsMapping(String area, String path) throws Exception {
+        ModuleConfigImpl config = new ModuleConfigImpl("");
+        Digester digester = new Digester();
+        digester.setValidating(false);
+        digester.register("-//Apache Software Foundation//DTD Struts Configuration 1.3//EN",
+            ActionServlet.class.getResource("/org/apache/struts/resources/struts-config_1_3.dtd").toString());
+        digester.push(config);
+        digester.addRuleSet(new ConfigRuleSet());
+        digester.parse(new File("src/main/webapp/WEB-INF/struts-config-" + area + ".xml"));
+        ActionMapping mapping = (ActionMapping) config.findActionConfig(path);
+        if (mapping == null) {
+            throw new IllegalArgumentException("No mapping " + path + " in struts-config-" + area + ".xml");
+        }
+        return mapping;
     }
 }

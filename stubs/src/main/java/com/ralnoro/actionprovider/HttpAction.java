@@ -13,6 +13,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the platform's HTTP action (not the real one): an action shown as a link. Its URL
  * is the URL base (or the URL template) with the action's per-row values resolved by its strategy.
+ * A provider's own action (made by its getDefaultAction) without URL base, template or command
+ * goes to the provider's controller URL.
  */
 public class HttpAction extends BaseAction
 {
@@ -22,6 +24,8 @@ public class HttpAction extends BaseAction
     private String _urlBase;
     private SimpleTemplate _urlTemplate;
     private final Map<String, String> _attributes = new HashMap<String, String>();
+    /** The provider that made this action, or null. */
+    HttpActionProvider _provider;
 
     /**
      * @param external true when the URL leads outside the action provider's controller
@@ -73,7 +77,8 @@ public class HttpAction extends BaseAction
      * DYNAMIC=false) as a request parameter.
      *
      * @param filter the spot the action is shown for
-     * @return the URL, or null when the action has neither URL base nor template
+     * @return the URL, or null when the action has neither URL base nor template (nor, for a
+     *         provider's own action without command, a controller URL)
      */
     public String getURL(ActionSupportFilter filter)
     {
@@ -89,12 +94,17 @@ public class HttpAction extends BaseAction
             }
             return _urlTemplate.format(values);
         }
-        if (_urlBase == null)
+        String base = _urlBase;
+        if (base == null && !_external && getCommand() == null && _provider != null)
+        {
+            base = _provider.getControllerURL();
+        }
+        if (base == null)
         {
             return null;
         }
-        StringBuilder url = new StringBuilder(_urlBase);
-        char sep = _urlBase.indexOf('?') < 0 ? '?' : '&';
+        StringBuilder url = new StringBuilder(base);
+        char sep = base.indexOf('?') < 0 ? '?' : '&';
         for (String key : getValueNames())
         {
             AttributeDescriptor d = getAttributeDescriptor(key);

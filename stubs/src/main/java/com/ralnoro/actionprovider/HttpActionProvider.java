@@ -88,7 +88,9 @@ public class HttpActionProvider
         BaseAction action = _defaultActions.get(key);
         if (action == null)
         {
-            action = new HttpAction();
+            HttpAction made = new HttpAction();
+            made._provider = this;
+            action = made;
             action.setActionType(actionType);
             if ("SORT_COLUMN_ASCENDING_ACTION".equals(actionType) || "SORT_COLUMN_DESCENDING_ACTION".equals(actionType))
             {

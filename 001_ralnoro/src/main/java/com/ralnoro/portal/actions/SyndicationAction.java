@@ -251,7 +251,8 @@ public class SyndicationAction extends Action {
                     response.sendRedirect(redirectURL);                   
                 } else if (obj instanceof OMRBriefInformationMap) {
                 	//When we have an OMRBriefInformationMap object we must prepend the context path
-                	viewer = request.getContextPath() + viewer;
+                	viewer = request.getContextPath() + viewer + (viewer.indexOf('?') < 0 ? "?" : "&")
+                		+ "com.ralnoro.portal.ItemId" + "=" + URLEncoder.encode(id, "UTF-8");
                 	request.setAttribute("viewerUrl", viewer);
                     // Brief information maps need the context path added here, because their
                     // viewer path does not include it.

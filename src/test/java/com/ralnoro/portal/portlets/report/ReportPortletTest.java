@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.common.components.SpringComponentFacade;
+import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.portal.container.PortletContextImpl;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortletInterface;
@@ -21,15 +22,22 @@ import org.springframework.web.context.support.GenericWebApplicationContext;
  * Issue 16: alice's report portlet goes through its actions as the container calls them: display
  * without a chosen report gives the display page with no output and no error; edit takes the
  * report chosen in its selector and points its form at ok; ok stores the choice in the portlet's
- * configuration and hands on to display, and the next session's context, initialized from the
- * store, has that report chosen.
+ * configuration and hands on to display, which shows what is stored for that report (its name and
+ * description), and the next session's context, initialized from the store, has that report chosen.
  */
 public class ReportPortletTest {
 
-    private static final String REPORT = "SBIP://Foundation/localportlets/Sales(Report)";
-
     @Test
     public void editAndOkStoreTheChosenReport() throws Exception {
+        MetadataStore store = MetadataStore.getInstance();
+        String folder = "localportlets " + System.nanoTime();
+        MetadataStore.Entry tree = store.create("Tree");
+        tree.set("Name", folder);
+        MetadataStore.Entry report = store.create("Report");
+        report.set("Name", "Sales");
+        report.set("Desc", "Sales of localportlets");
+        store.link(tree.getId(), "Members", report.getId());
+        String path = "SBIP://Foundation/" + folder + "/Sales(Report)";
         LocalPortletSetUp setUp = new LocalPortletSetUp("Report", "alice", "alice123");
         webApplication((MockServletContext) setUp.getSession().getServletContext());
         PortletInterface portlet = setUp.newPortlet();
@@ -40,20 +48,25 @@ public class ReportPortletTest {
             assertNull("no report, no output", context.getAttribute(ReportPortletKeys.REPORT_OUTPUT));
 
             MockHttpServletRequest edit = setUp.request();
-            edit.setParameter(ReportPortletKeys.ATTIBUTE_RFS_SELECTED_FOLDER_ITEM, REPORT);
+            edit.setParameter(ReportPortletKeys.ATTIBUTE_RFS_SELECTED_FOLDER_ITEM, path);
             assertEquals("Edit.jsp", setUp.service("edit", edit, new MockHttpServletResponse(), context));
-            assertEquals(REPORT, context.getAttribute(ReportPortletKeys.TEMP_SELECTED_REPORT));
+            assertEquals(path, context.getAttribute(ReportPortletKeys.TEMP_SELECTED_REPORT));
             assertTrue("the form posts to ok",
                 ((String) context.getAttribute(ReportPortletKeys.FORM_ACTION_OK_URL)).contains("/sas/portlets/Report/ok"));
 
             String next = setUp.service("ok", setUp.request(), new MockHttpServletResponse(), context);
             assertEquals("ok hands on to display", "/sas/portlets/Report/display", next);
+            setUp.service("display", setUp.request(), new MockHttpServletResponse(), context);
+            String output = (String) context.getAttribute(ReportPortletKeys.REPORT_OUTPUT);
+            assertTrue(output, output.contains("Sales") && output.contains("Sales of localportlets"));
 
             LocalPortletSetUp later = new LocalPortletSetUp("Report", "alice", "alice123");
             webApplication((MockServletContext) later.getSession().getServletContext());
-            assertEquals(REPORT, later.initializedContext(portlet).getAttribute(ReportPortletKeys.SELECTED_REPORT));
+            assertEquals(path, later.initializedContext(portlet).getAttribute(ReportPortletKeys.SELECTED_REPORT));
         } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            store.delete(report.getId());
+            store.delete(tree.getId());
         }
     }
 

@@ -71,6 +71,21 @@ public class WebLogonManager
     }
 
     /**
+     * The user's session context of a web session, for the report renderer stand-in.
+     *
+     * @param webSession a web session of {@link #getWebSession()}
+     * @return its session context, or null when it is not an open web session
+     */
+    public static SessionContextInterface getSessionContext(Object webSession)
+    {
+        if (!(webSession instanceof WebSession) || ((WebSession) webSession).isClosed())
+        {
+            return null;
+        }
+        return ((WebSession) webSession).sessionContext;
+    }
+
+    /**
      * Closes the web session of this manager.
      */
     public void dispose()

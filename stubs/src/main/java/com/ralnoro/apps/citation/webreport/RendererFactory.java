@@ -1,11 +1,19 @@
 package com.ralnoro.apps.citation.webreport;
 
+import com.ralnoro.apps.citation.facade.WebLogonManager;
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.metadata.Metadata;
+import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.information.metadata.PathUrl;
+import com.ralnoro.services.session.SessionContextInterface;
+
+import java.rmi.RemoteException;
 
 /**
  * Stand-in for the report renderer's factory (not the real one). The reports are not run: the
- * renderer it makes writes the report it is given, named by its path URL, as a single page of
- * simple HTML with that name.
+ * report named by its path URL is looked up in the metadata store as the web session's user, and
+ * the renderer it makes writes what is stored for it (its name and description) as a single page
+ * of simple HTML.
  */
 public final class RendererFactory
 {
@@ -29,34 +37,24 @@ public final class RendererFactory
      * @param webSession the web session of a com.ralnoro.apps.citation.facade.WebLogonManager
      * @param pathUrl the path URL of the report
      * @param configuration the renderer settings
-     * @return the renderer, or null when there is no web session or no report
+     * @return the renderer, or null when there is no open web session or no report stored at the path
+     * @throws ServiceException when the report cannot be looked up
+     * @throws RemoteException when the report cannot be looked up
      */
     public RendererInterface newRenderer(Object webSession, PathUrl pathUrl, RendererConfiguration configuration)
+        throws ServiceException, RemoteException
     {
-        if (webSession == null || pathUrl == null)
+        SessionContextInterface sessionContext = WebLogonManager.getSessionContext(webSession);
+        if (sessionContext == null || pathUrl == null)
         {
             return null;
         }
-        return new Renderer(reportName(pathUrl.toString()));
-    }
-
-    /**
-     * The report name is the last part of the path, without a "(Type)" suffix, e.g.
-     * "SBIP://METASERVER/Shared Data/Sales(Report)" gives "Sales".
-     */
-    private static String reportName(String path)
-    {
-        String name = path.trim();
-        while (name.endsWith("/"))
+        MetadataInterface report = Metadata.getInformationService().getObjectByPath(sessionContext.getUserContext(), pathUrl);
+        if (report == null)
         {
-            name = name.substring(0, name.length() - 1);
+            return null;
         }
-        name = name.substring(name.lastIndexOf('/') + 1);
-        if (name.endsWith(")") && name.lastIndexOf('(') > 0)
-        {
-            name = name.substring(0, name.lastIndexOf('('));
-        }
-        return name;
+        return new Renderer(report.getName(), report.getDescription());
     }
 
     /** Escapes text for HTML. */
@@ -98,14 +96,16 @@ public final class RendererFactory
     private static final class Renderer implements RendererInterface
     {
         private final String reportName;
+        private final String description;
         private final Page[] pages;
         private String prefix = "";
         private Page current = null;
         private boolean closed = false;
 
-        Renderer(String reportName)
+        Renderer(String reportName, String description)
         {
             this.reportName = reportName;
+            this.description = description;
             this.pages = new Page[] { new Page(reportName) };
         }
 
@@ -137,7 +137,9 @@ public final class RendererFactory
             checkOpen();
             Page page = (current == null) ? pages[0] : current;
             return "<div class=\"" + prefix + "Report\"><div class=\"" + prefix + "ReportTitle\">"
-                + escape(reportName) + "</div><div>" + escape(page.label) + "</div></div>";
+                + escape(reportName) + "</div>"
+                + (description == null ? "" : "<div class=\"" + prefix + "ReportDescription\">" + escape(description) + "</div>")
+                + "<div>" + escape(page.label) + "</div></div>";
         }
 
         public void close()

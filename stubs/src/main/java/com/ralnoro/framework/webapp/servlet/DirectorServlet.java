@@ -3,6 +3,7 @@ package com.ralnoro.framework.webapp.servlet;
 import com.ralnoro.framework.commons.util.LocaleUtil;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.preferences.PreferencesFacade;
+import com.ralnoro.portal.portlet.toolkit.services.BaseUrlLocator;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.svcs.comments.client.Comment;
@@ -12,6 +13,7 @@ import com.ralnoro.webapp.remote.session.RemoteContextManager;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -37,6 +39,10 @@ import org.apache.commons.lang.StringEscapeUtils;
  * "commentService"), as a plain list;</li>
  * <li>PortalViewItem: forwards to the portal's /viewItem.do with the item id
  * ("com.ralnoro.portal.ItemId").</li>
+ * <li>STPRunParameters: sends the browser to the stored process web application (its base URL
+ * from the Spring bean "baseUrlLocator", plus "/do") with the request's parameters but the
+ * directive and the shared-context ones ("saspfs_..."), and the single sign-on parameter
+ * "saspfs_sessionid" of the user's session context.</li>
  * </ul>
  */
 public class DirectorServlet extends HttpServlet
@@ -58,6 +64,10 @@ public class DirectorServlet extends HttpServlet
         else if ("PortalViewItem".equals(directive))
         {
             request.getRequestDispatcher("/viewItem.do").forward(request, response);
+        }
+        else if ("STPRunParameters".equals(directive))
+        {
+            runStoredProcess(request, response, directive);
         }
         else
         {
@@ -161,6 +171,33 @@ public class DirectorServlet extends HttpServlet
                     + esc(comment.getText()) + "</li>");
         }
         out.println("</ul></body></html>");
+    }
+
+    private void runStoredProcess(final HttpServletRequest request, final HttpServletResponse response,
+            final String directive) throws IOException
+    {
+        final SessionContextInterface context = RemoteContextManager.getRemoteSessionContext(request);
+        if (context == null)
+        {
+            response.sendError(HttpServletResponse.SC_UNAUTHORIZED, "Not signed in");
+            return;
+        }
+        final BaseUrlLocator locator = (BaseUrlLocator) PortalFactory.getComponent("baseUrlLocator");
+        final StringBuilder url = new StringBuilder(locator.getBaseUrlFromDirective(directive)).append("/do?");
+        for (final Map.Entry<String, String[]> e : request.getParameterMap().entrySet())
+        {
+            if (e.getKey().equals("_directive") || e.getKey().startsWith("saspfs_"))
+            {
+                continue;
+            }
+            for (final String value : e.getValue())
+            {
+                url.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(value, "UTF-8")).append('&');
+            }
+        }
+        url.append("saspfs_sessionid=").append(URLEncoder.encode(context.getEntityKey(), "UTF-8"));
+        response.sendRedirect(url.toString());
     }
 
     /** The first back URL of the shared-context parameters, else the portal's main page. */

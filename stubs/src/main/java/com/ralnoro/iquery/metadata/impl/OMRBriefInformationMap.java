@@ -1,49 +1,60 @@
 package com.ralnoro.iquery.metadata.impl;
 
 import com.ralnoro.iquery.metadata.business.BriefInformationMap;
-import com.ralnoro.metadata.store.MetadataStore;
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.metadata.Metadata;
+
+import java.rmi.RemoteException;
 
 /**
  * Stand-in for the query engine's brief information map read from the metadata server (not the
- * real one): reads the name ("Name") and description ("Desc") of the information map from the
- * metadata server stand-in, com.ralnoro.metadata.store.MetadataStore, each time they are asked
- * for. The entity key is "OMSOBJ:&lt;type&gt;/&lt;id&gt;".
+ * real one): an information map saved on the metadata server stand-in (a "Transformation" whose
+ * TransformRole and PublicType are "InformationMap"), shown by the information service as an
+ * object of its metadata type (information-service-types.properties names this class). The name
+ * ("Name") and description ("Desc") are read from the store each time they are asked for; the
+ * entity key is the one of every object of the information service.
  */
-public class OMRBriefInformationMap implements BriefInformationMap
+public class OMRBriefInformationMap extends Metadata implements BriefInformationMap
 {
-    private final String id;
-
-    /**
-     * @param id the id of the information map in the metadata store, or an entity key that ends
-     *        with "/" and that id
-     */
-    public OMRBriefInformationMap(String id)
-    {
-        this.id = id.substring(id.lastIndexOf('/') + 1);
-    }
-
-    private MetadataStore.Entry entry()
-    {
-        MetadataStore.Entry entry = MetadataStore.getInstance().get(id);
-        if (entry == null)
-        {
-            throw new IllegalStateException("No information map " + id + " in the metadata store.");
-        }
-        return entry;
-    }
+    private static final long serialVersionUID = 1L;
 
     public String getName()
     {
-        return entry().get("Name");
+        try
+        {
+            return super.getName();
+        }
+        catch (RemoteException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     public String getDescription()
     {
-        return entry().get("Desc");
+        try
+        {
+            return super.getDescription();
+        }
+        catch (RemoteException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     public String getEntityKey()
     {
-        return "OMSOBJ:" + entry().getType() + "/" + id;
+        try
+        {
+            return super.getEntityKey();
+        }
+        catch (ServiceException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+        catch (RemoteException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 }

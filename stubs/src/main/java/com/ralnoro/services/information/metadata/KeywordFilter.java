@@ -5,12 +5,14 @@ import com.ralnoro.services.information.FilterComponent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the metadata server client API (not the real one): a search by keywords. An
  * object is found when one of the keywords is in its name or description or is one of its
  * keyword names (and it passes the rest of the {@link Filter}). Subclasses name the stored type
- * by getOMRType() and a required TextRole by getTextRole().
+ * by getOMRType(), a required TextRole by getTextRole() and further required attribute values
+ * by getAssociationSearchCriteria() (e.g. TransformRole "InformationMap").
  */
 public class KeywordFilter extends Filter {
 
@@ -41,6 +43,11 @@ public class KeywordFilter extends Filter {
         return null;
     }
 
+    /** The attribute values (attribute name to value) the found objects must have, or null. */
+    protected Map<String, String> getAssociationSearchCriteria() {
+        return null;
+    }
+
     @Override
     protected String getSearchType() {
         return getOMRType();
@@ -54,6 +61,14 @@ public class KeywordFilter extends Filter {
         String role = getTextRole();
         if (role != null && !role.equals(values.get("TextRole"))) {
             return false;
+        }
+        Map<String, String> criteria = getAssociationSearchCriteria();
+        if (criteria != null) {
+            for (Map.Entry<String, String> c : criteria.entrySet()) {
+                if (c.getValue() != null && !c.getValue().equals(values.get(c.getKey()))) {
+                    return false;
+                }
+            }
         }
         if (_keywords.isEmpty()) {
             return true;

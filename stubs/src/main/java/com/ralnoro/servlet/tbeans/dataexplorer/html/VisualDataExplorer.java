@@ -15,13 +15,18 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
+import javax.swing.table.DefaultTableModel;
+
 /**
  * Stand-in for the platform's visual data explorer (not the real one): the explorer of one data
  * exploration (an information map view with bookmarks) for one session. It opens an exploration by
  * its SBIP path through the portal's metadata search, keeps the active exploration and bookmark,
  * and shows its data through its data viewer ("VISUALDATAEXPLORER_DATAVIEWER"). The visuals it
  * shows are named by keys ("TABLE", "BAR_CHART", ...); a new explorer shows "TABLE". It has no
- * OLAP engine, so it is never OLAP.
+ * OLAP engine, so it is never OLAP, and no query engine: the data of an exploration is what is
+ * stored for it, its bookmarks (one row each: name and description). The data viewer is given
+ * that table when an exploration is opened and again whenever the explorer gets a new query
+ * connector (the query runs again for each rendering).
  */
 public class VisualDataExplorer extends BaseCompositeTransformation
 {
@@ -46,7 +51,30 @@ public class VisualDataExplorer extends BaseCompositeTransformation
         if (exploration != null)
         {
             _activeBookmark = exploration.getDefaultBookmark();
+            showData();
         }
+    }
+
+    /**
+     * Gives the data viewer the data of the active exploration: a row of name and description
+     * for each of its bookmarks.
+     */
+    private void showData()
+    {
+        DefaultTableModel model = null;
+        if (_activeExploration != null)
+        {
+            model = new DefaultTableModel(new Object[] {"Bookmark", "Description"}, 0);
+            Collection<BookmarkInterface> bookmarks = _activeExploration.getBookmarks();
+            if (bookmarks != null)
+            {
+                for (BookmarkInterface b : bookmarks)
+                {
+                    model.addRow(new Object[] {b.getName(), b.getDescription()});
+                }
+            }
+        }
+        ((DataViewer) getComponent("VISUALDATAEXPLORER_DATAVIEWER")).setModel(model);
     }
 
     /**
@@ -67,9 +95,13 @@ public class VisualDataExplorer extends BaseCompositeTransformation
         return _queryConnector;
     }
 
+    /**
+     * Takes a new query connector and runs the active exploration's query on it.
+     */
     public void setQueryConnector(QueryConnectorManager.QueryConnector queryConnector)
     {
         _queryConnector = queryConnector;
+        showData();
     }
 
     /**
@@ -85,6 +117,7 @@ public class VisualDataExplorer extends BaseCompositeTransformation
         {
             _activeExploration = (DataExplorationInterface) found;
             _activeBookmark = _activeExploration.getDefaultBookmark();
+            showData();
             return _activeExploration;
         }
         return null;

@@ -35,7 +35,8 @@ import javax.swing.table.AbstractTableModel;
  * of the metadata stand-in's store. It is made of a tool bar ("RFS_TOOLBAR": the current folder and
  * a link up), a search field ("RFS_SEARCH") and the file list ("RFS_FILE_DETAILVIEW", a table view
  * of name, type and description). A folder's name links into it (request parameter
- * "&lt;id&gt;_location", the id being "rfs" and a number); each row carries the provider's SELECT_FILE_ACTION, whose per-row value
+ * "&lt;id&gt;_location", the id being "rfs" and a number, added to the action provider's
+ * controller URL, or else to the request's URI); each row carries the provider's SELECT_FILE_ACTION, whose per-row value
  * "fullyQualifiedLocation" is the item's SBIP path, e.g. "SBIP://Foundation/Users/bob/My Folder/Sales(Report)".
  * Items are filtered by the model's filter values (types); folders are always listed. Made over a
  * WebDAV repository, it browses the files of the WebDAV stand-in's folder instead, under
@@ -213,9 +214,23 @@ public class InformationServicesSelector extends BaseCompositeTransformation
 
     private String navigateURL(String location)
     {
-        HttpServletRequest request = getRequest();
-        String base = request == null ? "" : request.getRequestURI();
-        return base + "?" + enc(getId() + "_location") + "=" + enc(location);
+        return baseURL() + enc(getId() + "_location") + "=" + enc(location);
+    }
+
+    /**
+     * The URL the selector's links go back to, ready for a parameter: the action provider's
+     * controller URL when one is set, else the request's URI.
+     */
+    private String baseURL()
+    {
+        HttpActionProvider provider = getActionProvider();
+        String base = provider == null ? null : provider.getControllerURL();
+        if (base == null)
+        {
+            HttpServletRequest request = getRequest();
+            base = request == null ? "" : request.getRequestURI();
+        }
+        return base + (base.indexOf('?') < 0 ? "?" : "&");
     }
 
     private static String enc(String s)
@@ -485,8 +500,7 @@ public class InformationServicesSelector extends BaseCompositeTransformation
                 _fileView.setColumnPageSize("1".equals(p) ? 3 : 2);
             }
             boolean shown = _fileView.getColumnPageSize() >= 3;
-            String base = request == null ? "" : request.getRequestURI();
-            out.write("<div class=\"rfsShowDescription\"><a href=\"" + escape(base + "?" + enc(InformationServicesSelector.this.getId() + "_desc")
+            out.write("<div class=\"rfsShowDescription\"><a href=\"" + escape(baseURL() + enc(InformationServicesSelector.this.getId() + "_desc")
                     + "=" + (shown ? "0" : "1")) + "\">" + (shown ? "Hide descriptions" : "Show descriptions") + "</a></div>\n");
         }
     }
