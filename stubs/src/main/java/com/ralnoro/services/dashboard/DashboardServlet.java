@@ -11,6 +11,9 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.StringEscapeUtils;
+import org.apache.commons.lang.StringUtils;
+
 /**
  * Stand-in for the dashboard application (not the real one; no dashboard is rendered), mapped at
  * &lt;its web context&gt;/Director: the frame URL of the dashboard portlet (directive
@@ -45,24 +48,24 @@ public class DashboardServlet extends HttpServlet {
 			response.sendError(HttpServletResponse.SC_FORBIDDEN, "Not signed on");
 			return;
 		}
-		String dashboard = request.getParameter("dashboard");
+		String dashboard = StringUtils.defaultString(request.getParameter("dashboard"));
 		String refresh = request.getParameter("autoRefreshInterval");
 		response.setContentType("text/html;charset=UTF-8");
 		response.setHeader("Cache-Control", "no-cache, no-store");
 		PrintWriter out = response.getWriter();
-		out.println("<html><head><title>" + escape(dashboard) + "</title>");
+		out.println("<html><head><title>" + StringEscapeUtils.escapeHtml(dashboard) + "</title>");
 		if (refresh != null && refresh.matches("\\d+")) {
 			out.println("<meta http-equiv=\"refresh\" content=\"" + refresh + "\"/>");
 		}
 		out.println("</head><body>");
 		out.println("<div class=\"dashboard\" style=\"width:" + size(request.getParameter("frameWidth"))
 				+ "px;height:" + size(request.getParameter("frameHeight")) + "px\">");
-		if (dashboard == null || dashboard.length() == 0) {
+		if (dashboard.length() == 0) {
 			out.println("<p class=\"dashboardNone\">No dashboard is chosen.</p>");
 		} else {
-			out.println("<h2 class=\"dashboardName\">" + escape(dashboard) + "</h2>");
+			out.println("<h2 class=\"dashboardName\">" + StringEscapeUtils.escapeHtml(dashboard) + "</h2>");
 		}
-		out.println("<p class=\"dashboardUser\">" + escape(user.getName()) + "</p>");
+		out.println("<p class=\"dashboardUser\">" + StringEscapeUtils.escapeHtml(user.getName()) + "</p>");
 		out.println("</div>");
 		out.println("</body></html>");
 	}
@@ -70,12 +73,5 @@ public class DashboardServlet extends HttpServlet {
 	/** @return the size in pixels, or 0 for a missing or malformed one */
 	private static String size(String value) {
 		return (value != null && value.matches("\\d+")) ? value : "0";
-	}
-
-	private static String escape(String s) {
-		if (s == null) {
-			return "";
-		}
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }

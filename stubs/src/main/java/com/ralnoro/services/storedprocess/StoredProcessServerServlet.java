@@ -19,6 +19,8 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * Stand-in for the stored process web application (not the real one; there is no stored process
  * server behind it), mapped at &lt;its web context&gt;/do: the URL the stored process portlet
@@ -68,10 +70,10 @@ public class StoredProcessServerServlet extends HttpServlet {
 		response.setContentType("text/html;charset=UTF-8");
 		response.setHeader("Cache-Control", "no-cache, no-store");
 		PrintWriter out = response.getWriter();
-		out.println("<html><head><title>" + escape(stp.getName()) + "</title></head><body>");
-		out.println("<h2 class=\"stpName\">" + escape(stp.getName()) + "</h2>");
+		out.println("<html><head><title>" + StringEscapeUtils.escapeHtml(stp.getName()) + "</title></head><body>");
+		out.println("<h2 class=\"stpName\">" + StringEscapeUtils.escapeHtml(stp.getName()) + "</h2>");
 		if (stp.getDescription() != null) {
-			out.println("<p class=\"stpDescription\">" + escape(stp.getDescription()) + "</p>");
+			out.println("<p class=\"stpDescription\">" + StringEscapeUtils.escapeHtml(stp.getDescription()) + "</p>");
 		}
 		out.println("<table class=\"stpInputs\">");
 		for (Map.Entry<String, String[]> e : request.getParameterMap().entrySet()) {
@@ -79,17 +81,10 @@ public class StoredProcessServerServlet extends HttpServlet {
 				continue;
 			}
 			for (String v : e.getValue()) {
-				out.println("<tr><th>" + escape(e.getKey()) + "</th><td>" + escape(v) + "</td></tr>");
+				out.println("<tr><th>" + StringEscapeUtils.escapeHtml(e.getKey()) + "</th><td>" + StringEscapeUtils.escapeHtml(v) + "</td></tr>");
 			}
 		}
 		out.println("</table>");
 		out.println("</body></html>");
-	}
-
-	private static String escape(String s) {
-		if (s == null) {
-			return "";
-		}
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }

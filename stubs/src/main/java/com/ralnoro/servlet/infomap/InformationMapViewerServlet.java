@@ -18,6 +18,8 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * Stand-in for the query engine's information map viewer (not the real one; there is no query
  * engine behind it), mapped at /InformationMapViewerServlet: the servlet the portal's
@@ -65,35 +67,28 @@ public class InformationMapViewerServlet extends HttpServlet {
 		response.setContentType("text/html;charset=UTF-8");
 		response.setHeader("Cache-Control", "no-cache, no-store");
 		PrintWriter out = response.getWriter();
-		out.println("<html><head><title>" + escape(found.getName()) + "</title></head><body>");
-		out.println("<h2 class=\"infoMapName\">" + escape(found.getName()) + "</h2>");
+		out.println("<html><head><title>" + StringEscapeUtils.escapeHtml(found.getName()) + "</title></head><body>");
+		out.println("<h2 class=\"infoMapName\">" + StringEscapeUtils.escapeHtml(found.getName()) + "</h2>");
 		if (found.getDescription() != null) {
-			out.println("<p class=\"infoMapDescription\">" + escape(found.getDescription()) + "</p>");
+			out.println("<p class=\"infoMapDescription\">" + StringEscapeUtils.escapeHtml(found.getDescription()) + "</p>");
 		}
-		out.println("<p class=\"infoMapLocation\">" + escape(location) + "</p>");
+		out.println("<p class=\"infoMapLocation\">" + StringEscapeUtils.escapeHtml(location) + "</p>");
 		if (found instanceof OMRDataExploration) {
 			String map = ((OMRDataExploration) found).getInformationMapLocation();
 			if (map != null) {
-				out.println("<p class=\"infoMapExplored\">Information map: " + escape(map) + "</p>");
+				out.println("<p class=\"infoMapExplored\">Information map: " + StringEscapeUtils.escapeHtml(map) + "</p>");
 			}
 		}
 		if (bookmarkName != null && bookmarkName.length() > 0) {
-			out.println("<p class=\"infoMapBookmark\">Bookmark: " + escape(bookmarkName) + "</p>");
+			out.println("<p class=\"infoMapBookmark\">Bookmark: " + StringEscapeUtils.escapeHtml(bookmarkName) + "</p>");
 			if (found instanceof DataExplorationInterface) {
 				for (BookmarkInterface b : ((DataExplorationInterface) found).getBookmarks()) {
 					if (bookmarkName.equals(b.getName()) && b.getDescription() != null) {
-						out.println("<p class=\"infoMapBookmarkDescription\">" + escape(b.getDescription()) + "</p>");
+						out.println("<p class=\"infoMapBookmarkDescription\">" + StringEscapeUtils.escapeHtml(b.getDescription()) + "</p>");
 					}
 				}
 			}
 		}
 		out.println("</body></html>");
-	}
-
-	private static String escape(String s) {
-		if (s == null) {
-			return "";
-		}
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }

@@ -9,6 +9,8 @@ import com.ralnoro.services.session.SessionContextInterface;
 
 import java.rmi.RemoteException;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * Stand-in for the report renderer's factory (not the real one). The reports are not run: the
  * report named by its path URL is looked up in the metadata store as the web session's user, and
@@ -57,24 +59,6 @@ public final class RendererFactory
         return new Renderer(report.getName(), report.getDescription());
     }
 
-    /** Escapes text for HTML. */
-    private static String escape(String text)
-    {
-        StringBuilder sb = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++)
-        {
-            char c = text.charAt(i);
-            switch (c)
-            {
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '&': sb.append("&amp;"); break;
-                case '"': sb.append("&quot;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
-    }
 
     /** A page of the report: an entry of the table of contents without entries below it. */
     private static final class Page implements TOCInterface
@@ -137,9 +121,9 @@ public final class RendererFactory
             checkOpen();
             Page page = (current == null) ? pages[0] : current;
             return "<div class=\"" + prefix + "Report\"><div class=\"" + prefix + "ReportTitle\">"
-                + escape(reportName) + "</div>"
-                + (description == null ? "" : "<div class=\"" + prefix + "ReportDescription\">" + escape(description) + "</div>")
-                + "<div>" + escape(page.label) + "</div></div>";
+                + StringEscapeUtils.escapeHtml(reportName) + "</div>"
+                + (description == null ? "" : "<div class=\"" + prefix + "ReportDescription\">" + StringEscapeUtils.escapeHtml(description) + "</div>")
+                + "<div>" + StringEscapeUtils.escapeHtml(page.label) + "</div></div>";
         }
 
         public void close()
