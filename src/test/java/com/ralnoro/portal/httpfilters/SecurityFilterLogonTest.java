@@ -10,6 +10,9 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
+import com.ralnoro.portal.metadataOperations.AdminMetadataFacade;
+import com.ralnoro.services.session.SessionService;
+import com.ralnoro.services.user.UserService;
 import com.ralnoro.services.webapp.SignInFilter;
 
 import javax.servlet.Filter;
@@ -83,5 +86,27 @@ public class SecurityFilterLogonTest {
         assertNull(chain.getRequest());
         assertTrue(response.getContentAsString().contains("Unknown user name or wrong password."));
         assertTrue(signIn.getSession(false) == null || signIn.getSession(false).getAttribute("sasUserContext_s") == null);
+    }
+
+    @Test
+    public void guestOnPublicIsSignedOnWithAGeneratedPassword() throws Exception {
+        System.setProperty("portal.unchallenged.enabled", "true");
+        System.setProperty("portal.unchallenged.userid", "testuser01");
+        try {
+            UnchallengedAccessFilter filter = new UnchallengedAccessFilter();
+            filter.setAuthDomain("DefaultAuth");
+            filter.setUserService(UserService.getInstance());
+            filter.setSessionService(SessionService.getInstance());
+            filter.setSecuredUser(AdminMetadataFacade.getAdminUserContext());
+            MockHttpServletRequest request = new MockHttpServletRequest(_context, "GET", "/Portal/public");
+            request.setContextPath("/Portal");
+            request.setServletPath("/public");
+            filter.doFilter(request, new MockHttpServletResponse(), new MockFilterChain());
+            assertNotNull(request.getSession().getAttribute(SignInFilter.SECURITY_CONTEXT_ATTRIBUTE));
+            assertEquals("testuser01", request.getSession().getAttribute("UnchallengedAccessUserID"));
+        } finally {
+            System.clearProperty("portal.unchallenged.enabled");
+            System.clearProperty("portal.unchallenged.userid");
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnoro.services.security.login;
 
 import com.ralnoro.metadata.store.UserFile;
+import com.ralnoro.services.information.MetadataServer;
 
 import java.io.IOException;
 import java.util.Map;
@@ -18,7 +19,9 @@ import javax.security.auth.spi.LoginModule;
 /**
  * Stand-in for the platform's metadata server login module (not the real one): a JAAS login
  * module that asks its callback handler for a user name and password and accepts them when the
- * user file (stub-users.properties, see {@link UserFile}) has that user with that password.
+ * user file (stub-users.properties, see {@link UserFile}) has that user with that password, or
+ * when the password is the one the metadata server generated for that user (see
+ * {@link MetadataServer#generatePassword}), which it takes once.
  */
 public class OMILoginModule implements LoginModule {
 
@@ -47,7 +50,8 @@ public class OMILoginModule implements LoginModule {
         char[] given = password.getPassword();
         password.clearPassword();
         UserFile.User user = UserFile.getUser(name.getName());
-        if (user == null || given == null || !user.checkPassword(new String(given))) {
+        if (user == null || given == null || !(user.checkPassword(new String(given))
+                || MetadataServer.useGeneratedPassword(name.getName(), new String(given)))) {
             throw new FailedLoginException("Unknown user or wrong password.");
         }
         _succeeded = true;
