@@ -32,6 +32,7 @@ import com.ralnoro.services.information.metadata.MetadataInterface;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.apache.struts.action.Action;
@@ -336,6 +337,24 @@ public class PortletActionsTest {
             }
         }
         return false;
+    }
+
+    /** A search for portlets without text (their browse search) lists each portlet once. */
+    @Test
+    public void listsEachPortletOnceInASearchWithoutText() throws Exception {
+        PortletInterface portlet = newPortlet(_word + " once");
+        TaskSearchForm searchForm = new TaskSearchForm();
+        run(new PreparePortletTaskSearchAction(), "/preparePortletTaskSearch", searchForm, request());
+        MockHttpServletRequest search = request();
+        search.addParameter("contentItemsBox", "com.ralnoro.portal.metadata.PortletInterface");
+        searchForm.setQuery("");
+        run(new SearchAction(), "search", "/search", searchForm, search);
+        List<String> ids = new ArrayList<String>();
+        for (SearchResultBean result : searchForm.getAllResults()) {
+            ids.add(result.getItemId());
+        }
+        assertEquals(ids.toString(), 1, Collections.frequency(ids, portlet.getEntityKey()));
+        assertEquals("no repeats", new HashSet<String>(ids).size(), ids.size());
     }
 
     /** What the create dialog posts for a collection portlet. */

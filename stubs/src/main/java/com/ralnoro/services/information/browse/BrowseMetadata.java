@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the metadata server client API (not the real one): a browse view made of a map.
- * The maps {@link #of} makes read a stored object: its attributes, "Id", "MetadataObjectType"
+ * The maps {@link #of} makes read a stored object: its attributes, "Id" (also as "reposid"), "MetadataObjectType"
  * (the stored type), "smartclass" (the class that shows the object) and, looked up when first
  * asked for, its associations as lists of views.
  */
@@ -124,6 +124,7 @@ public class BrowseMetadata implements BrowseMetadataInterface, Serializable {
             if (e != null) {
                 putAll(e.getAttributes());
                 put("Id", id);
+                put("reposid", id);
                 put("MetadataObjectType", e.getType());
             }
             if (smartClass != null) {
