@@ -14,7 +14,10 @@ import com.ralnoro.portal.model.ItemTypeBean;
 import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.SearchForm;
 import com.ralnoro.portal.model.formbeans.TaskSearchForm;
+import com.ralnoro.services.information.DAVRepository;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +39,8 @@ import org.springframework.mock.web.MockServletContext;
  * search of the chosen item type. Then the jobs on the results: sorting (SortSearchAction), rows per
  * page and paging (ChangeSearchDisplayRowsAction, PageSearchAction), back to the results
  * (BackToSearchResultsAction), the search options (DisplaySearchOptionsAction, PrepareSearchAction)
- * and the task search (PrepareTaskSearchAction, TaskSearchAction, DisplayTaskSearchResultsAction).
+ * and the task search (PrepareTaskSearchAction, TaskSearchAction, DisplayTaskSearchResultsAction);
+ * a WebDAV file found by a word of its name.
  */
 public class SearchActionTest {
 
@@ -163,6 +167,21 @@ public class SearchActionTest {
         forward = new DisplayTaskSearchResultsAction().execute(mapping("/WEB-INF/jsp/search/taskSearch.jsp"), form, request(_session), new MockHttpServletResponse());
         assertEquals("/WEB-INF/jsp/search/taskSearch.jsp", forward.getPath());
         assertEquals("[" + _word + " Budget, " + _word + " Sales]", labels(form.getResults()).toString());
+    }
+
+    @Test
+    public void findsAWebDavFileByAWordOfItsName() throws Exception {
+        File folder = new File(DAVRepository.getFolder(), _word);
+        assertTrue("the test folder", folder.mkdirs());
+        File file = new File(folder, "report-" + _word + "-sales.html");
+        new FileOutputStream(file).close();
+        try {
+            assertEquals("[" + file.getName() + "]",
+                labels(search(options(), _word, null, "com.ralnoro.services.information.metadata.ContentInterface")).toString());
+        } finally {
+            file.delete();
+            folder.delete();
+        }
     }
 
     /** Runs an action on the results (the StartIndex of a page link, if any) and returns the rows it lists. */

@@ -7,8 +7,9 @@ import java.util.List;
 /**
  * Stand-in for the metadata server client API (not the real one): one condition of a search, or
  * a group of conditions joined by AND (aggregation 0) or OR (aggregation 1). A condition compares
- * an attribute: function 0 "contains", 1 "equals" (both ignoring case), 5 "is not set" (absent
- * or empty; the value is not used).
+ * an attribute: function 0 "contains", 1 "like" (the value anywhere in the attribute, as the
+ * keyword filters ask for a part of a name; both ignoring case), 5 "is not set" (absent or empty;
+ * the value is not used).
  */
 public class FilterComponent implements Serializable {
 
@@ -72,9 +73,8 @@ public class FilterComponent implements Serializable {
         String actual = values.get(_attribute);
         switch (_function) {
             case 0:
-                return actual != null && _value != null && actual.toLowerCase().contains(_value.toLowerCase());
             case 1:
-                return actual != null && actual.equalsIgnoreCase(_value);
+                return actual != null && _value != null && actual.toLowerCase().contains(_value.toLowerCase());
             case 5:
                 return actual == null || actual.length() == 0;
             default:
@@ -85,7 +85,7 @@ public class FilterComponent implements Serializable {
     /** The condition in LDAP filter syntax, e.g. "(|(cn=*x*)(cn=y))"; an empty group gives "". */
     public String toLdapString() {
         if (_attribute != null) {
-            String v = _function == 0 ? "*" + _value + "*" : _function == 5 ? "" : _value;
+            String v = _function == 0 || _function == 1 ? "*" + _value + "*" : _function == 5 ? "" : _value;
             return (_function == 5 ? "(!(" : "(") + _attribute + "=" + (_function == 5 ? "*))" : v + ")");
         }
         StringBuilder sb = new StringBuilder();
@@ -95,11 +95,11 @@ public class FilterComponent implements Serializable {
         return _components.size() > 1 ? "(" + (_aggregation == 1 ? "|" : "&") + sb + ")" : sb.toString();
     }
 
-    /** The condition as text, e.g. "(d:displayname equals 'x' OR ...)". */
+    /** The condition as text, e.g. "(d:displayname like 'x' OR ...)". */
     @Override
     public String toString() {
         if (_attribute != null) {
-            String[] names = {"contains", "equals", "?", "?", "?", "is not set"};
+            String[] names = {"contains", "like", "?", "?", "?", "is not set"};
             String f = _function >= 0 && _function < names.length ? names[_function] : String.valueOf(_function);
             return _attribute + " " + f + (_function == 5 ? "" : " '" + _value + "'");
         }
