@@ -1,5 +1,5 @@
 <%-- Search for shared pages to add (PreparePageTaskSearchAction, PageSearchAction and
-     AddPagesFromSearchAction "success"): the query posts to /pageTaskSearch.do, the pages ticked
+     AddPagesFromSearchAction "success"): the query posts to the add page wizard's pageTaskSearch step, the pages ticked
      in the results to /addPagesFromSearch.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
@@ -11,11 +11,11 @@
 <h1>Add Shared Pages</h1>
 <c:if test="${not empty requestScope.portalitemsadded}"><p><c:out value="${requestScope.portalitemsadded}"/></p></c:if>
 <c:if test="${not empty requestScope.portalitemsnotadded}"><p class="error"><c:out value="${requestScope.portalitemsnotadded}"/></p></c:if>
-<html:form action="/pageTaskSearch" method="post">
-  <p>Search: <html:text property="query"/>
-     Rows: <html:select property="noOfRows"><html:optionsCollection property="noOfRowsList"/></html:select>
+<form method="post" action="<c:url value='/addPage/pageTaskSearch.wiz'/>">
+  <p>Search: <html:text name="taskSearchForm" property="query"/>
+     Rows: <html:select name="taskSearchForm" property="noOfRows"><html:optionsCollection name="taskSearchForm" property="noOfRowsList"/></html:select>
      <html:submit value="Search"/></p>
-</html:form>
+</form>
 <p><c:out value="${taskSearchForm.rowMessage}"/></p>
 <html:form action="/addPagesFromSearch" method="post">
   <table>
