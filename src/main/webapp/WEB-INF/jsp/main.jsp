@@ -11,14 +11,11 @@
 <portal:styleSheet/>
 </head>
 <body>
-<div class="banner">
-  <span class="bannerTitle">Portal</span>
-  <portal:loginCheck>
-    <a class="bannerLink" href="<c:url value='/logoff.do'/>">Log Off</a>
-  </portal:loginCheck>
-</div>
-<%-- The tabs; with no active page the first page becomes the active one. --%>
-<portal:pageList/>
+<%-- The tabs; with no active page the first page becomes the active one. They are made before
+     the banner, whose menu offers the active page's editing and removal, and written after it. --%>
+<c:set var="pageTabs"><portal:pageList/></c:set>
+<portal:navigationAction/>
+${pageTabs}
 <c:set var="activePage" value="${sessionScope['com.ralnoro.apps.portal.PortalBean_s'].activePage}"/>
 <div class="page">
 <%-- Flushed first: the response is then committed, so the forwards of the actions below
