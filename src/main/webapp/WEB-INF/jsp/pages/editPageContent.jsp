@@ -1,6 +1,7 @@
 <%-- Edit a page's content (PrepareEditPageContentAction "success", EditPageContentAction
      "failed"): number of columns, layout, column widths and the portlets of each column; posts to
-     /editPageContent.do (or keeps the choices through /saveEditPageFormBean.do). --%>
+     /editPageContent.do (or keeps the choices through /saveEditPageFormBean.do); portlets are
+     added through /displayAddPortlet.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -24,6 +25,7 @@
     <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn1}"> [1] <c:out value="${p.label}"/></c:forEach>
     <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn2}"> [2] <c:out value="${p.label}"/></c:forEach>
     <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn3}"> [3] <c:out value="${p.label}"/></c:forEach></p>
+  <p><a href="<c:url value='/displayAddPortlet.do'/>">Add portlets</a></p>
   <p><html:submit value="OK"/> <a href="<c:url value='/main.do'/>">Cancel</a></p>
 </html:form>
 </body>

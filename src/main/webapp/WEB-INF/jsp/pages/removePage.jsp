@@ -11,14 +11,14 @@
 <c:if test="${not empty requestScope.notdeleted}"><p class="error"><c:out value="${requestScope.notdeleted}"/></p></c:if>
 <c:if test="${deleteOptionsForm.userCanRemovePage}">
 <form action="<c:url value='/removePage.do'/>" method="post">
-  <input type="hidden" name="com.ralnoro.portal.ItemId" value="<c:out value='${param["com.ralnoro.portal.ItemId"]}'/>">
+  <c:if test="${not empty param['com.ralnoro.portal.ItemId']}"><input type="hidden" name="com.ralnoro.portal.ItemId" value="<c:out value='${param["com.ralnoro.portal.ItemId"]}'/>"></c:if>
   <input type="hidden" name="currentUser" value="<c:out value='${param.currentUser}'/>">
   <p><input type="submit" value="Remove from my pages"></p>
 </form>
 </c:if>
 <c:if test="${deleteOptionsForm.userCanDeletePage}">
 <form action="<c:url value='/deletePage.do'/>" method="post">
-  <input type="hidden" name="com.ralnoro.portal.ItemId" value="<c:out value='${param["com.ralnoro.portal.ItemId"]}'/>">
+  <c:if test="${not empty param['com.ralnoro.portal.ItemId']}"><input type="hidden" name="com.ralnoro.portal.ItemId" value="<c:out value='${param["com.ralnoro.portal.ItemId"]}'/>"></c:if>
   <c:if test="${deleteOptionsForm.userCanDeletePortlet}"><p><input type="checkbox" name="deletePortletsOnPage" value="true"> Delete the portlets on the page</p></c:if>
   <p><input type="submit" value="Delete the page"></p>
 </form>

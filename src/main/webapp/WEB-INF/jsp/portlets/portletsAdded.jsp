@@ -1,5 +1,6 @@
 <%-- After portlets were added to the page editor's form (AddPortletAction, AddNewPortletAction,
-     AddPortletsFromSearchAction): the messages and the portlets of the page form's first column. --%>
+     AddPortletsFromSearchAction): the messages, the portlets of the page form's first column
+     and the way back to the page editor. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -20,6 +21,7 @@
 </ul>
 </c:if>
 <p><a href="<c:url value='/displayAddPortlet.do'/>">Add another portlet</a></p>
+<p><a href="<c:url value='/editPage/start.wiz'/>">Back to the page editor</a></p>
 <p><a href="<c:url value='/main.do'/>">Back to the portal</a></p>
 </body>
 </html>
