@@ -102,6 +102,16 @@ public class PageActionsTest {
         assertEquals("/Portal/addPage/prepareAddPageTitle.wiz?com.ralnoro.portal.ItemId="
             + URLEncoder.encode(second.getEntityKey(), "UTF-8") + "&Label=" + URLEncoder.encode(second.getName(), "UTF-8"),
             view.getAttribute("sasTitleURL_r"));
+
+        // its content frame: the page goes to the viewer of pages, which renders it (issue 24)
+        MockHttpServletRequest content = request();
+        content.setParameter("com.ralnoro.portal.ItemId", second.getEntityKey());
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        assertNull(new SyndicationAction().execute(PortalTestStart.strutsMapping("content", "/syndication"), null,
+            content, response));
+        assertEquals("/viewPageContent.do", response.getForwardedUrl());
+        assertEquals("/WEB-INF/jsp/pages/pageContent.jsp",
+            PortalTestStart.strutsMapping("pages", "/viewPageContent").getForward());
     }
 
     @Test

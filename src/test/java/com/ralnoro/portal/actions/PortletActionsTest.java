@@ -239,18 +239,31 @@ public class PortletActionsTest {
         assertFalse("gone", ContentFacade.doesItemStillExist(PortalFactory.getUserContext(request()), key));
     }
 
-    /** view: ViewPortletAction sets up the frame whose title view names the portlet. */
+    /**
+     * view: ViewPortletAction sets up the frame whose title view names the portlet; the servlet
+     * container's forward attributes stay out of the frame's URL (issue 24), and SyndicationAction
+     * hands the portlet to its own action, not to the viewer of portlets again.
+     */
     @Test
     public void viewsThePortletInAFrame() throws Exception {
         PortletInterface portlet = newPortlet(_word + " viewed");
         MockHttpServletRequest request = request();
         request.setParameter(ITEM_ID, portlet.getEntityKey());
+        request.setAttribute("javax.servlet.forward.request_uri", "/Portal/viewContent.do");
         assertEquals("/WEB-INF/jsp/viewFrame.jsp", run(new ViewPortletAction(), "/viewPortlet", null, request));
         String key = URLEncoder.encode(portlet.getEntityKey(), "UTF-8");
         assertEquals("/Portal/addPortlet/prepareAddPortletTitle.wiz?" + ITEM_ID + "=" + key + "&Label="
             + URLEncoder.encode(_word + " viewed", "UTF-8"), request.getAttribute("sasTitleURL_r"));
         String syndication = (String) request.getAttribute("sasSyndicationURL_r");
         assertTrue(syndication, syndication.startsWith("/Portal/syndication.do?" + ITEM_ID + "=" + key + "&"));
+        assertFalse(syndication, syndication.contains("javax.servlet"));
+
+        MockHttpServletRequest content = request();
+        content.setParameter(ITEM_ID, portlet.getEntityKey());
+        MockHttpServletResponse response = new MockHttpServletResponse();
+        assertNull(new SyndicationAction().execute(PortalTestStart.strutsMapping("content", "/syndication"), null,
+            content, response));
+        assertEquals(portlet.getURL() + ".do?", response.getForwardedUrl());
     }
 
     /**

@@ -160,16 +160,15 @@ public class SyndicationAction extends Action {
                 // request attributes, which the portlet action reads.
                 if (obj instanceof PortletInterface) {
                 	MetadataInterface item = (MetadataInterface)obj;
-                	// The buffer is built but never read, and only the plain viewer path is used
-                	// for the forward.
-                	StringBuffer sb = new StringBuffer(viewer);
+                	// The portlet's own action: its URL with ".do", as a page renders it.
+                	StringBuffer sb = new StringBuffer(((PortletInterface)obj).getURL());
                 	sb.append(".do?");
                 	request.setAttribute("com.ralnoro.portal.portlet.entityKey", item.getEntityKey());                	
                 	request.setAttribute("portlet.viewer.mode", "true");
                 	
                 	Logger.debug("object is a portlet", _loggingContext, request);
                     //If we are a portlet then we want to forward to our Action
-                    RequestDispatcher rd = request.getRequestDispatcher(viewer);
+                    RequestDispatcher rd = request.getRequestDispatcher(sb.toString());
                     rd.forward(request, response); 
                 } else if (PortalContentUtil.isItemViewerExternal(session.getServletContext(), obj)) {
                 	// External and directive viewers are returned through the viewerRedirect

@@ -86,9 +86,10 @@ public final class ActionUtil {
 		e = request.getAttributeNames();
 		while (e.hasMoreElements()) {
 			String name = e.nextElement();
-			// Container-internal attributes are excluded so that server state is not copied into
-			// the URL.
-			if (!"com.ralnoro.portal.ItemId".equals(name) && !name.startsWith("org.apache.catalina") && !name.startsWith("org.apache.tomcat")) {
+			// Container-internal attributes (also the servlet API's forward and include ones) are
+			// excluded so that server state is not copied into the URL.
+			if (!"com.ralnoro.portal.ItemId".equals(name) && !name.startsWith("org.apache.catalina") && !name.startsWith("org.apache.tomcat")
+					&& !name.startsWith("javax.servlet.")) {
 				Object o = request.getAttribute(name);
 				// Only String attributes are copied; a null attribute fails instanceof, so the
 				// null check below never triggers.
