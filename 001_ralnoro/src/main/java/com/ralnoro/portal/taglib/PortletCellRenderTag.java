@@ -47,6 +47,11 @@ public class PortletCellRenderTag extends BodyTagSupport {
 
     private boolean _gridLayout = false;
 
+    /**
+     * Whether doStartTag opened the cell (the column has a portlet), so that doEndTag closes it.
+     */
+    private boolean _cellOpened = false;
+
     /*
      * (non-Javadoc)
      * 
@@ -70,7 +75,8 @@ public class PortletCellRenderTag extends BodyTagSupport {
         // renderPortlet.
         _rows = (List<Object>) pageContext.getAttribute(_id);
 
-        if (renderPortlet()) {
+        _cellOpened = renderPortlet();
+        if (_cellOpened) {
             retVal = Tag.EVAL_BODY_INCLUDE;
             try {
                 // Width, colspan and rowspan come from the portlet just taken off the list, e.g.
@@ -181,7 +187,7 @@ public class PortletCellRenderTag extends BodyTagSupport {
         runAfterRenderEvents();
 
         try {
-            if (!_gridLayout) {
+            if (!_gridLayout && _cellOpened) {
                 pageContext.getOut().write("</table>");
                 pageContext.getOut().write("</td>");
             }
