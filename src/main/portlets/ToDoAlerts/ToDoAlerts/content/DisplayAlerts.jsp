@@ -1,4 +1,4 @@
-<%-- To do alerts portlet (DisplayAction): the request attributes NO_OF_ALERTS, ALERTS (sharedalerts.AlertDescrBean: icon and actions are HTML made by the action), sas_sharedAlerts_ShowAlertType and alertsum. --%>
+<%-- To do alerts portlet (DisplayAction): the request attributes NO_OF_ALERTS, ALERTS (sharedalerts.AlertDescrBean: the icon and the description are HTML made by the action, the link of an alert with a target opened before the icon and closed after the description), sas_sharedAlerts_ShowAlertType and alertsum; each remove link goes to the portlet's action remove. --%>
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <c:if test="${not empty requestScope.alertsum}"><p class="alertMessage"><c:out value="${requestScope.alertsum}"/></p></c:if>
@@ -6,13 +6,12 @@
 <table class="alerts">
   <c:forEach var="alert" items="${requestScope.ALERTS}">
     <tr class="${alert.isRead ? 'alertRead' : 'alertUnread'}">
-      <td><c:out value="${alert.icon}" escapeXml="false"/></td>
-      <td><c:out value="${alert.displayName}"/><br/><c:out value="${alert.description}"/></td>
+      <td><c:out value="${alert.icon}" escapeXml="false"/> <c:out value="${alert.displayName}"/><br/><c:out value="${alert.description}" escapeXml="false"/></td>
       <c:if test="${requestScope.sas_sharedAlerts_ShowAlertType == 'yes' or requestScope.sas_sharedAlerts_ShowAlertType == 'true' or requestScope.sas_sharedAlerts_ShowAlertType == 'on'}">
         <td><c:out value="${alert.typeForDisplay}"/></td>
       </c:if>
       <td><c:out value="${alert.timeStamp}"/></td>
-      <td><c:out value="${alert.actions}" escapeXml="false"/></td>
+      <td><a href="<c:out value='${alert.removeLink}'/>">Remove</a></td>
     </tr>
   </c:forEach>
 </table>

@@ -28,21 +28,20 @@ public class RemoveAction extends HTMLPortletAction {
 	private final String _loggingContext = this.getClass().getName();
 	
 	/** 
-	 * Remove the requested alerts and their packages and forward to the main command.
+	 * Remove the requested alerts and their packages and hand on to the display action.
 	 * @param request HTTP servlet request
 	 * @param response HTTP servlet response
 	 * @param ctx Portlet context 
 	 * 
-	 * @return null
+	 * @return the display action's path
 	 *  
 	 */	
 	 public String service(HttpServletRequest request,
 			HttpServletResponse response, PortletContext ctx) throws Exception {
 
 		removeAlert(request);
-		// Forwards to the main command so the alerts list is rebuilt without the removed items.
-		request.getRequestDispatcher("/main.do").forward(request, response);
-		return null;
+		// Hands on to the display action, which lists the alerts without the removed items.
+		return ctx.resolveURLForActionName("display");
 	}
 
 	

@@ -3,6 +3,7 @@ package com.ralnoro.portal.portlets.alerts.sharedalerts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.PortalFactory;
@@ -15,6 +16,7 @@ import com.ralnoro.svcs.notifications.client.AlertNotificationDeliveryServiceInt
 import com.ralnoro.svcs.notifications.client.AlertNotificationRetrievalServiceInterface;
 import com.ralnoro.svcs.notifications.client.AlertNotificationType;
 
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +27,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * Issue 16: bob's shared alerts portlet goes through its actions as the container calls them: an
  * alert raised for him through the portal's notification delivery service is listed by display;
- * remove (its remove link's parameter) deletes it from the service, reports it and hands on to the main page, and the
- * next display no longer lists it.
+ * remove (with the parameters of the remove link its bean holds, issue 26) deletes it from the
+ * service, reports it and hands on to the display action, and the next display no longer lists it.
  */
 public class SharedAlertsPortletTest {
 
@@ -46,10 +48,14 @@ public class SharedAlertsPortletTest {
             assertTrue("the raised alert is listed", listed(display).contains(name));
 
             MockHttpServletRequest remove = setUp.request();
-            remove.setParameter("ALERT_ID", Long.toString(alert.getId()));
+            String removeLink = bean(display, name).getRemoveLink();
+            for (String parameter : removeLink.substring(removeLink.indexOf('?') + 1).split("&")) {
+                String[] pair = parameter.split("=", 2);
+                remove.addParameter(pair[0], URLDecoder.decode(pair[1], "UTF-8"));
+            }
             MockHttpServletResponse removed = new MockHttpServletResponse();
-            assertEquals(null, setUp.service("remove", remove, removed, context));
-            assertEquals("/main.do", removed.getForwardedUrl());
+            assertEquals(context.resolveURLForActionName("display"), setUp.service("remove", remove, removed, context));
+            assertNull("nothing forwarded from inside the page", removed.getForwardedUrl());
             assertNotNull("the removal is reported", remove.getAttribute("alertremoved"));
             for (AlertNotification stored : ((AlertNotificationRetrievalServiceInterface) PortalFactory
                     .getComponent("notificationRetrievalService")).getNotifications(alert.getUserId())) {
@@ -62,6 +68,16 @@ public class SharedAlertsPortletTest {
         } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
         }
+    }
+
+    /** The bean of the alert named NAME the display put in the request for its page. */
+    private static AlertDescrBean bean(MockHttpServletRequest request, String name) {
+        for (Object alert : (List<?>) request.getAttribute("ALERTS")) {
+            if (name.equals(((AlertDescrBean) alert).getDisplayName())) {
+                return (AlertDescrBean) alert;
+            }
+        }
+        return null;
     }
 
     /** The names of the alerts the display put in the request for its page. */

@@ -27,7 +27,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * Issue 16: a finished stored process alert stored in bob's inbox (the inbox folder of his
  * personal repository, as the portlet reads it) is listed by DisplayAction and deleted by
- * RemoveAction, after which DisplayAction no longer lists it.
+ * RemoveAction, which hands on to DisplayAction as the container runs it (issue 26), after which
+ * DisplayAction no longer lists it.
  */
 public class StoredProcessAlertsPortletTest {
 
@@ -62,8 +63,8 @@ public class StoredProcessAlertsPortletTest {
             MockHttpServletRequest remove = setUp.request();
             remove.addParameter(DisplayAction.QS_INBOX_ITEMNAME, alertName);
             MockHttpServletResponse removed = new MockHttpServletResponse();
-            assertNull(setUp.service("remove", remove, removed, context));
-            assertEquals("/main.do", removed.getForwardedUrl());
+            assertEquals(context.resolveURLForActionName("display"), setUp.service("remove", remove, removed, context));
+            assertNull("nothing forwarded from inside the page", removed.getForwardedUrl());
             assertFalse("the alert's file is deleted", alertFile.exists());
 
             MockHttpServletRequest again = setUp.request();
@@ -73,6 +74,21 @@ public class StoredProcessAlertsPortletTest {
             if (alertFile != null) {
                 alertFile.delete();
             }
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
+    /** The Alerts portlet's RemoveAction, too, hands on to its display action (issue 26). */
+    @Test
+    public void alertsRemoveHandsOnToDisplay() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("Alerts", "bob", "bob123");
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            MockHttpServletResponse removed = new MockHttpServletResponse();
+            assertEquals(context.resolveURLForActionName("display"), setUp.service("remove", setUp.request(), removed, context));
+            assertNull("nothing forwarded from inside the page", removed.getForwardedUrl());
+        } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
         }
     }

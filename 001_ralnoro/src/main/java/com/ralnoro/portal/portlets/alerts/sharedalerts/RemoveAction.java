@@ -19,15 +19,14 @@ import javax.servlet.http.HttpServletResponse;
 
 public class RemoveAction extends HTMLPortletAction {
     private static final long serialVersionUID = 1L;
-    private static final String ALERT_ID = "ALERT_ID";
+    private static final String ALERT_ID = "ALERT_ITEMID";
     private static final String RB_KEY = "AlertsPortletAction.";
 
     public String service(HttpServletRequest request, HttpServletResponse response,
             PortletContext context) throws Exception {
 
         removeAlert(request);
-        request.getRequestDispatcher("/main.do").forward(request, response);
-        return null;
+        return context.resolveURLForActionName("display");
     }
 
     private void removeAlert(HttpServletRequest request) throws RemoteException,

@@ -23,8 +23,7 @@ public class RemoveAction extends HTMLPortletAction {
     public String service(HttpServletRequest request, HttpServletResponse response,
             PortletContext ctx) throws Exception {
         removeAlert(request);
-        request.getRequestDispatcher("/main.do").forward(request, response);
-        return null;
+        return ctx.resolveURLForActionName("display");
     }
 
     private void removeAlert(HttpServletRequest request) {
