@@ -18,9 +18,14 @@
   <c:forEach var="p" items="${sessionScope.pageForm.availablePortletsList}">
     <input type="hidden" name="availablePortletsLabels" value="<c:out value='${p.label}'/>"><input type="hidden" name="availablePortletsValues" value="<c:out value='${p.value}'/>">
   </c:forEach>
-  <p>Column 1: <html:select property="columnLayoutPortletsColumn1" multiple="true"><html:optionsCollection property="availablePortletsList"/></html:select></p>
-  <p>Column 2: <html:select property="columnLayoutPortletsColumn2" multiple="true"><html:optionsCollection property="availablePortletsList"/></html:select></p>
-  <p>Column 3: <html:select property="columnLayoutPortletsColumn3" multiple="true"><html:optionsCollection property="availablePortletsList"/></html:select></p>
+  <c:forEach var="col" begin="1" end="3">
+  <c:set var="inColumn" value="${col == 1 ? sessionScope.pageForm.portletsListColumn1 : col == 2 ? sessionScope.pageForm.portletsListColumn2 : sessionScope.pageForm.portletsListColumn3}"/>
+  <p>Column ${col}: <select name="columnLayoutPortletsColumn${col}" multiple>
+    <c:forEach var="p" items="${sessionScope.pageForm.availablePortletsList}"><c:set var="sel" value=""/>
+      <c:forEach var="q" items="${inColumn}"><c:if test="${q.value == p.value}"><c:set var="sel" value=" selected"/></c:if></c:forEach>
+      <option value="<c:out value='${p.value}'/>"${sel}><c:out value="${p.label}"/></option></c:forEach>
+  </select></p>
+  </c:forEach>
   <p>Portlets in the columns now:
     <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn1}"> [1] <c:out value="${p.label}"/></c:forEach>
     <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn2}"> [2] <c:out value="${p.label}"/></c:forEach>
