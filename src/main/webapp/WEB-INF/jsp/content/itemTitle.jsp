@@ -16,7 +16,7 @@
   <a href="<c:out value='${titleForm.backToPageUrl}'/>" target="_top"><c:out value="${titleForm.backToPageText}"/></a>
 </c:if>
 <c:forEach var="url" items="${titleForm.navigationItemsUrl}" varStatus="s">
-  <a class="task" href="<c:out value='${url}'/>"><c:out value="${titleForm.navigationItemsText[s.index]}"/></a>
+  <a class="task" href="<c:out value='${url}'/>" ${titleForm.navigationItemsTarget[s.index]}><c:out value="${titleForm.navigationItemsText[s.index]}"/></a>
 </c:forEach>
 </body>
 </html>
