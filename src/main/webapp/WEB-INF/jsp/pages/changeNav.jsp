@@ -10,8 +10,8 @@
 <h1>Navigation</h1>
 <html:form action="/changeNav" method="post">
   <p>Bar location: <html:text property="barLocation"/></p>
-  <p>Order: <html:radio property="selectedUsePageRank" value="0"/> as listed
-     <html:radio property="selectedUsePageRank" value="1"/> by page rank
+  <p>Order: <input type="radio" name="selectedUsePageRank" value="0"<c:if test="${not changeNavForm.usePageRank}"> checked</c:if>> as listed
+     <input type="radio" name="selectedUsePageRank" value="1"<c:if test="${changeNavForm.usePageRank}"> checked</c:if>> by page rank
      (now: <c:out value="${changeNavForm.usePageRank ? 'by page rank' : 'as listed'}"/>)</p>
   <p>Pages:</p>
   <html:select property="navPagesSelect" multiple="true" size="10">
