@@ -81,6 +81,11 @@ public class SearchActionTest {
     }
 
     @Test
+    public void namesTheTypeOfEachResult() throws Exception {
+        assertEquals("the content type's display name", "Page", search(options(), _word + "kw", null).get(0).getType());
+    }
+
+    @Test
     public void answersAnEmptySearchText() throws Exception {
         SearchForm form = options();
         assertEquals("a quick search without text finds nothing", "[]", labels(search(form, "", "quickSearch")).toString());

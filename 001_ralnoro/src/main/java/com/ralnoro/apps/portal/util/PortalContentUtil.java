@@ -1633,6 +1633,8 @@ public class PortalContentUtil extends com.ralnoro.portal.util.PortalContentUtil
 		Object[] bookmarkInfo = getBookmarkInfo(request, profile, stepCtx);
 		String bookmarksPortletEntityKey = (String)bookmarkInfo[BOOKMARK_ENTITY_KEY];
 		List<String> bookmarkIdsList = (List)bookmarkInfo[BOOKMARK_IDS];
+		// The display names of the content types, keyed on their interface names.
+		TreeMap<String, String> typeNames = getContentTypesToSearchFor(servletCtx, request, false, true);
 
 		Iterator<Object> resultsIter = searchResultsList.iterator();
 		while (resultsIter.hasNext()) {
@@ -1656,11 +1658,11 @@ public class PortalContentUtil extends com.ralnoro.portal.util.PortalContentUtil
 				if(obj instanceof MetadataInterface) {
 					MetadataInterface item = (MetadataInterface)obj;
 					List<Class<Object>> itemIterfaces = new ArrayList(Arrays.asList(item.getClass().getInterfaces()));
-					// The first interface the runtime class declares is taken as the type; this
-					// depends on declaration order, and the list must not be empty or get(0)
-					// throws.
+					// The first interface the runtime class declares is taken as the type, shown
+					// by its display name; this depends on declaration order, and the list must
+					// not be empty or get(0) throws.
 					Class<Object> itemInterfaceclass = itemIterfaces.get(0);
-					type = itemInterfaceclass.getName();
+					type = typeNames.get(itemInterfaceclass.getName());
 					entityKey = item.getEntityKey();
 					creationDate = item.getCreateDate();
 					// time is not helpful to the user...just show the date
