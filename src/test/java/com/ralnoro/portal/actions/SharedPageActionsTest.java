@@ -42,7 +42,7 @@ import org.springframework.mock.web.MockServletContext;
  * and scope, CreatePageTemplateAction with TemplatePageDelegate) reach the group's members:
  * a member finds a shared page by the page search, a non-member does not; a member adds one
  * found by the search to his list (AddPagesFromSearchAction); a member who logs on gets a page
- * made from a template shared by default.
+ * made from a template shared by default, a non-member does not.
  */
 public class SharedPageActionsTest {
 
@@ -162,6 +162,47 @@ public class SharedPageActionsTest {
                 template.destroy(true);
             }
         }
+    }
+
+    @Test
+    public void keepsTheTemplatePageFromUsersOutsideTheGroup() throws Exception {
+        String label = "pagetests sales template " + System.nanoTime();
+        PortalPageInterface page = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
+            "pagetests", null, 50, 0);
+        assertNotNull(page);
+        _pages.add(page.getEntityKey());
+        PortalPageTemplateInterface template = null;
+        try {
+            PageTemplateForm form = new PageTemplateForm();
+            form.setPageEntityKey(page.getEntityKey());
+            form.setCreateLocation("Sales");
+            form.setScope("1");
+            form.setPageRank("9");
+            MockHttpServletRequest request = PageActionsTest.request(_admin);
+            ActionForward forward = new CreatePageTemplateAction().execute(mapping(), form, request,
+                new MockHttpServletResponse());
+            assertEquals("not created: " + request.getAttribute("itemnotcreated"), "/next.do", forward.getPath());
+            PortalPageInterface read = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(page.getEntityKey(),
+                PortalFactory.getUserContext(_admin));
+            template = (PortalPageTemplateInterface) SASFactory.getSmartObject(read.getTemplateAssociatedWithPage(),
+                read.getRepository());
+
+            // at their next logon alice, in Sales, gets the template's page; bob, not in Sales, does not
+            assertTrue("alice has the page", labels(PortalTestStart.logOn(_context, "alice", "alice123")).contains(label));
+            assertFalse("bob has not", labels(PortalTestStart.logOn(_context, "bob", "bob123")).contains(label));
+        } finally {
+            if (template != null) {
+                template.destroy(true);
+            }
+        }
+    }
+
+    private static List<String> labels(MockHttpSession session) throws Exception {
+        List<String> labels = new ArrayList<String>();
+        for (MetadataInterface listed : PortalFactory.getPortalProfile(PageActionsTest.request(session)).getListOfPages().refreshList()) {
+            labels.add(((PortalPageInterface) listed).getLabel());
+        }
+        return labels;
     }
 
     /** The page search of the add pages task (PreparePageTaskSearchAction, TaskSearchAction, PageSearchAction). */

@@ -7,6 +7,7 @@ import com.ralnoro.services.information.InformationServiceInterface;
 import com.ralnoro.services.information.RepositoryGroup;
 import com.ralnoro.services.information.RepositoryInterface;
 import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.information.metadata.StoreSearch;
 import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.webapp.ServicesFacade;
 
@@ -21,8 +22,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the platform's full metadata search (not the real one): runs an XMLSelect-style
  * search over the metadata stand-in's store ({@link MetadataStore}) and gives the matching
- * objects back as the information service's objects for the user (fetched by entity key
- * "OMSOBJ:type/id").
+ * objects that the user may read back as the information service's objects for the user (fetched
+ * by entity key "OMSOBJ:type/id").
  * <p>
  * A search is one or more predicates, e.g. {@code @Name='x'}, {@code [@Id='A5000001.XX000001']},
  * {@code @Name='x'][Members/Group[@Name='y']]}: comparisons of attributes ({@code =, !=,
@@ -122,6 +123,10 @@ public final class FullSearchFilter {
         try {
             InformationServiceInterface info = ServicesFacade.getInformationService();
             for (MetadataStore.Entry e : entries) {
+                // as the stand-in's other searches, only the objects the user may read
+                if (user != null && !StoreSearch.isAuthorized(user, null, e.getId(), "ReadMetadata")) {
+                    continue;
+                }
                 MetadataInterface object = info.fetchEntityByKey(user, entityKey(e));
                 if (object != null) {
                     result.add(object);
