@@ -22,6 +22,9 @@
   </table>
   <% Object rfs = pReq.getAttribute(com.ralnoro.portal.portlet.toolkit.rfs.PortletRfsSession.RFS_ATTR);
      if (rfs instanceof com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector) {
+       // the selector moves to the folder named by "<id>_location"; its links go back to this window
+       ((com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector) rfs).setRequest(request);
+       ((com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector) rfs).getActionProvider().setControllerURL(pRes.createRenderURL().toString());
        ((com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector) rfs).write(out);
      } %>
 </div>
