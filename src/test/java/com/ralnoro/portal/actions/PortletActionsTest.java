@@ -215,6 +215,18 @@ public class PortletActionsTest {
         }
     }
 
+    /** Issue 26: the content editor opens for a collection portlet not yet shown on the page. */
+    @Test
+    public void opensTheContentEditorBeforeThePortletIsShown() throws Exception {
+        PortletInterface portlet = onPage(newPortlet(_word + " editor"));
+        EditPortletForm form = new EditPortletForm();
+        MockHttpServletRequest request = request();
+        request.setParameter(ITEM_ID, portlet.getEntityKey());
+        assertEquals("/WEB-INF/jsp/portlets/editPortletContent.jsp",
+            run(new PrepareEditPortletContentAction(), "/prepareEditPortletContent", form, request));
+        assertEquals(portlet.getEntityKey(), form.getPortletId());
+    }
+
     /** remove: RemovePortletAction takes the portlet off the page; it stays in the store. */
     @Test
     public void removesThePortletFromThePageAndKeepsIt() throws Exception {

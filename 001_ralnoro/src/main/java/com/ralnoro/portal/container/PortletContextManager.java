@@ -21,12 +21,15 @@ public class PortletContextManager implements Serializable {
     private Map<String, Map> _pages = new HashMap<String, Map>();
     /** Next available portlet ID. */
     private long _nextId = -1;
+    /** The session of the contexts this manager makes. */
+    private transient HttpSession _session;
 
     /**
      * Constructor.
      * @param session the session associated with this portlet context manager.
      */
     public PortletContextManager(HttpSession session) {
+        _session = session;
     }
 
     /**
@@ -77,6 +80,7 @@ public class PortletContextManager implements Serializable {
             retval.setPageEntityKey(pageEntityKey);
             retval.setPortletEntityKey(portletEntityKey);
             retval.setId(getNextId());
+            retval.setHttpSession(_session);
             PortletRegistry registry = PortalConfiguration.getInstance().getPortletRegistry();
             if (portletEntityKey != null) {
                 // The registry is queried by the trimmed URL, and its result is cast to
@@ -122,6 +126,7 @@ public class PortletContextManager implements Serializable {
             retval.setPageEntityKey(pageEntityKey);
             retval.setPortletEntityKey(portletEntityKey);
             retval.setId(getNextId());
+            retval.setHttpSession(_session);
             PortletRegistry registry = PortalConfiguration.getInstance().getPortletRegistry();
             if (portletEntityKey != null) {
                 // Here the portlet info is resolved by entity key rather than by URL.
