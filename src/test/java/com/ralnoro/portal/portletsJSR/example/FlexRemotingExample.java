@@ -74,9 +74,10 @@ public class FlexRemotingExample
             }
         }
         conn.disconnect();
-        if (cookie == null || status >= 400)
+        // the sign-in sends a signed-on user on to the main page; a refused one gets its form again
+        if (cookie == null || status != HttpURLConnection.HTTP_MOVED_TEMP)
         {
-            throw new IllegalStateException("Signing on " + user + " failed: HTTP " + status);
+            throw new IllegalStateException("The portal refused the sign-on of " + user + ": HTTP " + status);
         }
         return cookie;
     }
