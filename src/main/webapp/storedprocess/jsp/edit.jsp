@@ -59,11 +59,11 @@
   <label>Stored process <input type="text" name="selectedFolderItem" value="<%= h(ps.getAttribute("selectedFolderItem")) %>"/></label>
   <button type="submit">Choose</button>
 </form>
+<% if (panel != null) { %><div class="prompts"><% ((com.ralnoro.prompts.components.webapp.visuals.PromptPropertiesPanel) panel).write(out); %></div><% } %>
 <form method="post" action="<%= h(pRes.createActionURL().toString()) %>" class="storedProcessEdit">
   <input type="hidden" name="namespaceKeyPrefix" value="<%= h(ns) %>"/>
   <label>Title <input type="text" name="PREF_PORTLET_TITLE" value="<%= h(ps.getAttribute("PREF_PORTLET_TITLE")) %>"/></label><br/>
   <label>Height <input type="text" name="PortletHeight" value="<%= h(ps.getAttribute("PortletHeight")) %>"/></label><br/>
-  <% if (panel != null) { %><div class="prompts"><%= h(panel) %></div><% } %>
   <button type="submit" name="_action" value="edit_ok">OK</button>
   <button type="submit" name="_action" value="edit_cancel">Cancel</button>
   <button type="submit" name="_action" value="clear_selection">Clear</button>

@@ -2,6 +2,7 @@ package com.ralnoro.prompts;
 
 import com.ralnoro.prompts.definitions.PromptDefinitionInterface;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -10,6 +11,11 @@ import java.util.Locale;
  */
 public interface PromptValuesInterface
 {
+    /**
+     * @return the prompts the values are given to
+     */
+    List<PromptDefinitionInterface> getPromptDefinitions();
+
     /**
      * @param prompt the prompt
      * @return the value of the prompt, or null

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.framework.webapp.servlet.MethodInvocationServlet;
 import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.metadataOperations.AuthenticationMetadataFacade;
@@ -34,7 +35,8 @@ import org.springframework.web.context.ContextLoader;
  * Issue 17: the stored process JSR portlet, hosted as the portal's remote path calls it
  * (auth/authenticate, then portlet/StoredProcessPortlet of WEB-INF/portlet.xml): a stored process
  * chosen in edit mode and confirmed with the edit_ok action is what the next view render runs,
- * and its run URL gives the stored process's output from what is stored for it.
+ * and its run URL gives the stored process's output from what is stored for it. Issue 26: the
+ * value of its prompt set in edit mode is saved with it and passed to the run.
  */
 public class StoredProcessPortletRunTest {
 
@@ -70,6 +72,7 @@ public class StoredProcessPortletRunTest {
         _stp = _store.create("StoredProcess");
         _stp.set("Name", "RJ Hello");
         _stp.set("Desc", "Greets the region it is given");
+        _stp.set("Prompt.1.Name", "REGION");
         _store.link(_tree.getId(), "Members", _stp.getId());
         String program = "SBIP://METASERVER/" + treeName + "/RJ Hello(StoredProcess)";
 
@@ -105,6 +108,15 @@ public class StoredProcessPortletRunTest {
         MockHttpServletResponse chooseResponse = new MockHttpServletResponse();
         host.service(choose, chooseResponse);
         assertEquals(200, chooseResponse.getStatus());
+
+        // its prompt's value, set by the edit mode's prompt panel through its controller
+        MockHttpServletRequest prompt = new MockHttpServletRequest(_servletContext, "POST", "/Portal/MethodInvocationServlet");
+        prompt.setSession(portalSession);
+        prompt.addParameter("component", "stpPrompt1");
+        prompt.addParameter("REGION", "West");
+        MockHttpServletResponse promptResponse = new MockHttpServletResponse();
+        new MethodInvocationServlet().service(prompt, promptResponse);
+        assertEquals(204, promptResponse.getStatus());
 
         // the edit_ok action
         MockHttpServletRequest ok = portletRequest(token, hostSession);
@@ -142,6 +154,7 @@ public class StoredProcessPortletRunTest {
         assertEquals(200, output.getStatus());
         assertTrue(output.getContentAsString(), output.getContentAsString().contains("RJ Hello"));
         assertTrue(output.getContentAsString(), output.getContentAsString().contains("Greets the region it is given"));
+        assertTrue(output.getContentAsString(), output.getContentAsString().contains("<th>REGION</th><td>West</td>"));
         host.destroy();
     }
 

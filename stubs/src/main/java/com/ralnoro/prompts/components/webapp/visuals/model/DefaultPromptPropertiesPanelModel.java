@@ -23,6 +23,16 @@ public class DefaultPromptPropertiesPanelModel
         this.locale = locale;
     }
 
+    public PromptValuesInterface getPromptValues()
+    {
+        return promptValues;
+    }
+
+    public Locale getLocale()
+    {
+        return locale;
+    }
+
     /**
      * Readies the model for a panel. The stand-in reads the prompt values when they are asked
      * for and keeps nothing derived from them, so there is nothing to prepare.
