@@ -129,11 +129,13 @@ public class InformationServicesSelector extends BaseCompositeTransformation
     }
 
     /**
-     * Takes the provider and puts its SELECT_FILE_ACTION on the rows of the file list.
+     * Takes the provider (also for the search's form) and puts its SELECT_FILE_ACTION on the rows
+     * of the file list.
      */
     public void setActionProvider(HttpActionProvider actionProvider)
     {
         super.setActionProvider(actionProvider);
+        getComponent("RFS_SEARCH").setActionProvider(actionProvider);
         if (actionProvider != null)
         {
             HttpAction select = (HttpAction) actionProvider.getDefaultAction(SUPPORT_TYPE, "DATA_CELL_AREA", "SELECT_FILE_ACTION");
