@@ -1,6 +1,7 @@
 <%-- The create collection portlet dialog (PrepareDisplayCreateCollectionPortletAction; the
      form "portletForm" is in the session): name, description, keywords, column and the items
-     to put into the collection. Posts to /createCollectionPortlet.do. --%>
+     to put into the collection (each ticked, as the user chose it). Posts to
+     /createCollectionPortlet.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -20,7 +21,7 @@
   <logic:notEmpty name="portletForm" property="items">
   <p>Items:</p>
   <logic:iterate id="item" name="portletForm" property="items">
-    <html:multibox property="itemsSelect"><bean:write name="item" property="value"/></html:multibox>
+    <input type="checkbox" name="itemsSelect" value="<bean:write name="item" property="value"/>" checked>
     <bean:write name="item" property="label"/><br/>
   </logic:iterate>
   </logic:notEmpty>

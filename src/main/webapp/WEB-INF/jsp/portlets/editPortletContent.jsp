@@ -1,7 +1,7 @@
 <%-- Edit a collection portlet's content (PrepareEditPortletContentAction; forward "bookmarks" for
-     a bookmarks portlet; EditPortletContentAction on failure): the items (selected ones stay), the
-     show description / show location options and the sort order. Posts to
-     /editPortletContent.do. --%>
+     a bookmarks portlet; EditPortletContentAction on failure): the items (each ticked, as it is in
+     the collection; the ticked ones stay), the show description / show location options and the
+     sort order. Posts to /editPortletContent.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -17,7 +17,7 @@
   <html:hidden property="portletId"/>
   <p>Items:</p>
   <c:forEach var="item" items="${editPortletForm.portletItemList}">
-    <html:multibox property="portletItemSelect"><c:out value="${item.entityKey}"/></html:multibox>
+    <input type="checkbox" name="portletItemSelect" value="<c:out value='${item.entityKey}'/>" checked>
     <c:out value="${item.name}"/><br/>
   </c:forEach>
   <p>Show description:
