@@ -123,50 +123,8 @@ public class SharedPageActionsTest {
     }
 
     @Test
-    public void givesAGroupMemberThePageOfADefaultTemplate() throws Exception {
+    public void givesAGroupMemberThePageOfADefaultTemplateAndNobodyElse() throws Exception {
         String label = "pagetests template " + System.nanoTime();
-        PortalPageInterface page = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
-            "pagetests", null, 50, 0);
-        assertNotNull(page);
-        _pages.add(page.getEntityKey());
-        PortalPageTemplateInterface template = null;
-        try {
-            PageTemplateForm form = new PageTemplateForm();
-            form.setPageEntityKey(page.getEntityKey());
-            form.setCreateLocation("PortalUsers");
-            form.setScope("1");
-            form.setPageRank("9");
-            MockHttpServletRequest request = PageActionsTest.request(_admin);
-            ActionForward forward = new CreatePageTemplateAction().execute(mapping(), form, request,
-                new MockHttpServletResponse());
-            assertEquals("not created: " + request.getAttribute("itemnotcreated"), "/next.do", forward.getPath());
-            PortalPageInterface read = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(page.getEntityKey(),
-                PortalFactory.getUserContext(_admin));
-            Object made = SASFactory.getSmartObject(read.getTemplateAssociatedWithPage(), read.getRepository());
-            assertTrue("the page points to its template: " + made, made instanceof PortalPageTemplateInterface);
-            template = (PortalPageTemplateInterface) made;
-
-            // bob logs on again: the template's page is in his list
-            MockHttpSession bob = PortalTestStart.logOn(_context, "bob", "bob123");
-            PortalPageInterface bobs = null;
-            for (MetadataInterface listed : PortalFactory.getPortalProfile(PageActionsTest.request(bob)).getListOfPages().refreshList()) {
-                if (label.equals(((PortalPageInterface) listed).getLabel())) {
-                    bobs = (PortalPageInterface) listed;
-                }
-            }
-            assertNotNull("bob has the template's page", bobs);
-            assertFalse("a page of bob's own", page.getEntityKey().equals(bobs.getEntityKey()));
-            assertEquals(9, bobs.getPageRank());
-        } finally {
-            if (template != null) {
-                template.destroy(true);
-            }
-        }
-    }
-
-    @Test
-    public void keepsTheTemplatePageFromUsersOutsideTheGroup() throws Exception {
-        String label = "pagetests sales template " + System.nanoTime();
         PortalPageInterface page = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
             "pagetests", null, 50, 0);
         assertNotNull(page);
@@ -184,12 +142,16 @@ public class SharedPageActionsTest {
             assertEquals("not created: " + request.getAttribute("itemnotcreated"), "/next.do", forward.getPath());
             PortalPageInterface read = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(page.getEntityKey(),
                 PortalFactory.getUserContext(_admin));
-            template = (PortalPageTemplateInterface) SASFactory.getSmartObject(read.getTemplateAssociatedWithPage(),
-                read.getRepository());
+            Object made = SASFactory.getSmartObject(read.getTemplateAssociatedWithPage(), read.getRepository());
+            assertTrue("the page points to its template: " + made, made instanceof PortalPageTemplateInterface);
+            template = (PortalPageTemplateInterface) made;
 
             // at their next logon alice, in Sales, gets the template's page; bob, not in Sales, does not
-            assertTrue("alice has the page", labels(PortalTestStart.logOn(_context, "alice", "alice123")).contains(label));
-            assertFalse("bob has not", labels(PortalTestStart.logOn(_context, "bob", "bob123")).contains(label));
+            PortalPageInterface alices = pageLabelled(PortalTestStart.logOn(_context, "alice", "alice123"), label);
+            assertNotNull("alice has the template's page", alices);
+            assertFalse("a page of alice's own", page.getEntityKey().equals(alices.getEntityKey()));
+            assertEquals(9, alices.getPageRank());
+            assertNull("bob has not", pageLabelled(PortalTestStart.logOn(_context, "bob", "bob123"), label));
         } finally {
             if (template != null) {
                 template.destroy(true);
@@ -197,12 +159,13 @@ public class SharedPageActionsTest {
         }
     }
 
-    private static List<String> labels(MockHttpSession session) throws Exception {
-        List<String> labels = new ArrayList<String>();
+    private static PortalPageInterface pageLabelled(MockHttpSession session, String label) throws Exception {
         for (MetadataInterface listed : PortalFactory.getPortalProfile(PageActionsTest.request(session)).getListOfPages().refreshList()) {
-            labels.add(((PortalPageInterface) listed).getLabel());
+            if (label.equals(((PortalPageInterface) listed).getLabel())) {
+                return (PortalPageInterface) listed;
+            }
         }
-        return labels;
+        return null;
     }
 
     /** The page search of the add pages task (PreparePageTaskSearchAction, TaskSearchAction, PageSearchAction). */
