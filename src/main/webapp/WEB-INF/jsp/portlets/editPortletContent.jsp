@@ -1,7 +1,8 @@
 <%-- Edit a collection portlet's content (PrepareEditPortletContentAction; forward "bookmarks" for
      a bookmarks portlet; EditPortletContentAction on failure): the items (each ticked, as it is in
-     the collection; the ticked ones stay), the show description / show location options and the
-     sort order. Posts to /editPortletContent.do. --%>
+     the collection; the ticked ones stay), the links that add items to the collection (a search,
+     the editPortlet wizard's prepareItemTaskSearch step, or a new item), the show description /
+     show location options and the sort order. Posts to /editPortletContent.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -20,6 +21,8 @@
     <input type="checkbox" name="portletItemSelect" value="<c:out value='${item.entityKey}'/>" checked>
     <c:out value="${item.name}"/><br/>
   </c:forEach>
+  <p><a href="<c:url value='/editPortlet/prepareItemTaskSearch.wiz'/>?com.ralnoro.portal.ItemId=<c:out value='${editPortletForm.collectionId}'/>">Search for items to add</a>
+     <a href="<c:url value='/displayAddNewItem.do'/>">Add a new item</a></p>
   <p>Show description:
     <html:select property="selectedShowDescription"><html:option value="1">Yes</html:option><html:option value="0">No</html:option></html:select></p>
   <p>Show location:
