@@ -59,6 +59,8 @@
   <c:if test="${not empty searchForm.nextUrl}"><a href="<c:out value='${searchForm.nextUrl}'/>">Next</a></c:if>
   <c:if test="${not empty searchForm.gotoEndUrl}"><a href="<c:out value='${searchForm.gotoEndUrl}'/>">Last</a></c:if>
 </p>
-<p><a href="<c:url value='/prepareSearch.do'/>">Change the search</a> | <a href="<c:url value='/displaySearchOptions.do'/>">New search</a> | <a href="<c:url value='/main.do'/>">Back to the portal</a></p>
+<%-- The options again with the item types searched ticked: one "true"/"false" flag per type. --%>
+<c:url var="changeUrl" value="/prepareSearch.do"><c:param name="selectedItemString"><c:forEach var="t" items="${searchForm.contentItemsAsBeans}" varStatus="u"><c:set var="searched" value="false"/><c:forEach var="n" items="${searchForm.selectedContentItemsInterfaceList}"><c:if test="${n == t.interfaceNames}"><c:set var="searched" value="true"/></c:if></c:forEach>${searched}<c:if test="${not u.last}">,</c:if></c:forEach></c:param></c:url>
+<p><a href="<c:out value='${changeUrl}'/>">Change the search</a> | <a href="<c:url value='/displaySearchOptions.do'/>">New search</a> | <a href="<c:url value='/main.do'/>">Back to the portal</a></p>
 </body>
 </html>
