@@ -11,10 +11,13 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletRegistry;
+import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.pages.PageFacade;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.metadata.PortalPageTemplateInterface;
+import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;
 import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.PageForm;
@@ -129,6 +132,10 @@ public class SharedPageActionsTest {
             "pagetests", null, 50, 0);
         assertNotNull(page);
         _pages.add(page.getEntityKey());
+        // with a portlet, which the template keeps in a portlet template group
+        PortletInterface portlet = PortletFacade.createNewPortlet(PageActionsTest.request(_admin), null, label + " portlet",
+            "made by pagetests", "pagetests", PortletTestDeploy.deploy("Collection"));
+        assertTrue(PortletFacade.addPortletToPage(PageActionsTest.request(_admin), 1, portlet, page));
         PortalPageTemplateInterface template = null;
         try {
             PageTemplateForm form = new PageTemplateForm();
@@ -157,6 +164,7 @@ public class SharedPageActionsTest {
             assertNotNull("bob has the template's page", bobs);
             assertFalse("a page of bob's own", page.getEntityKey().equals(bobs.getEntityKey()));
             assertEquals(9, bobs.getPageRank());
+            assertEquals(label + " portlet", bobs.getPortlets(1).get(0).getLabel());
         } finally {
             if (template != null) {
                 template.destroy(true);
