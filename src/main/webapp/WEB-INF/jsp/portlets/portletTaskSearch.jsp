@@ -1,6 +1,6 @@
 <%-- The portlet search of the page editor (PreparePortletTaskSearchAction; "taskSearchForm" in
-     the session): the templates to create from, the search results with their selection, and the
-     add and done links. --%>
+     the session): the templates to create from, the query (posted to /portletTaskSearch.do), the
+     search results with their selection, and the add and done links. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
@@ -17,6 +17,12 @@
   <li><c:out value="${t.label}"/></li>
 </c:forEach>
 </ul>
+<form method="post" action="<c:url value='/portletTaskSearch.do'/>">
+  <p>Search: <html:text name="taskSearchForm" property="query"/>
+     Rows: <html:select name="taskSearchForm" property="noOfRows"><html:optionsCollection name="taskSearchForm" property="noOfRowsList"/></html:select>
+     <html:submit value="Search"/></p>
+</form>
+<p><c:out value="${taskSearchForm.rowMessage}"/></p>
 <html:form action="/addPortletsFromSearch" method="post">
 <table>
 <logic:iterate id="result" name="taskSearchForm" property="results" indexId="i">

@@ -141,11 +141,11 @@ public class PortletActionsTest {
         TaskSearchForm searchForm = new TaskSearchForm();
         _session.setAttribute("taskSearchForm", searchForm);
         run(new PreparePortletTaskSearchAction(), "/preparePortletTaskSearch", searchForm, request());
-        MockHttpServletRequest search = request();
-        search.addParameter("contentItemsBox", "com.ralnoro.portal.metadata.PortletInterface");
+        // the search form of the portlet search posts to /portletTaskSearch, which shows its results
         searchForm.setQuery("\"" + _word + " found\"");
-        run(new SearchAction(), "search", "/search", searchForm, search);
-        searchForm.setResults(searchForm.getAllResults());
+        assertEquals("/portletTaskSearchPage.do", run(new TaskSearchAction(), "/portletTaskSearch", searchForm, request()));
+        assertEquals("/WEB-INF/jsp/portlets/portletTaskSearch.jsp",
+            run(new DisplayTaskSearchResultsAction(), "/portletTaskSearchPage", searchForm, request()));
         assertEquals(1, searchForm.getResults().size());
         SearchResultBean result = searchForm.getResults().get(0);
         assertEquals(found.getEntityKey(), result.getItemId());
