@@ -126,6 +126,17 @@ public class SharedPageActionsTest {
     }
 
     @Test
+    public void givesAGroupMemberAPageSharedByDefault() throws Exception {
+        String label = "pagetests default " + System.nanoTime();
+        PortalPageInterface shared = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
+            "pagetests", "Sales", 40, 1);
+        assertNotNull(shared);
+        _pages.add(shared.getEntityKey());
+        assertTrue("alice, in Sales, has it at her next logon",
+            labels(PortalTestStart.logOn(_context, "alice", "alice123")).contains(label));
+    }
+
+    @Test
     public void givesAGroupMemberThePageOfADefaultTemplate() throws Exception {
         String label = "pagetests template " + System.nanoTime();
         PortalPageInterface page = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",

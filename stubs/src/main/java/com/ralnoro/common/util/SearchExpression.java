@@ -195,8 +195,9 @@ final class SearchExpression {
         final String given = next().toLowerCase();
         // "ne" is the word form of "!="
         final String op = given.equals("ne") ? "!=" : given;
-        // "=:" (the shared page extensions' search, @Name=:'SharedPage') compares like "="
-        if (op.equals("=") && ":".equals(peek())) {
+        // "=:" (the shared page extensions' search, @Name=:'SharedPage') compares the beginning
+        final boolean begins = op.equals("=") && ":".equals(peek());
+        if (begins) {
             next();
         }
         final String value = unquote(next());
@@ -206,6 +207,9 @@ final class SearchExpression {
         return new Condition() {
             public boolean test(MetadataStore.Entry e) {
                 String actual = attribute(e, attribute);
+                if (begins) {
+                    return actual != null && actual.startsWith(value);
+                }
                 if (op.equals("=")) {
                     return value.equals(actual == null ? "" : actual);
                 }
