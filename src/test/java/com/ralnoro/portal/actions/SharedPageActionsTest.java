@@ -134,6 +134,7 @@ public class SharedPageActionsTest {
         _pages.add(shared.getEntityKey());
         assertTrue("alice, in Sales, has it at her next logon",
             labels(PortalTestStart.logOn(_context, "alice", "alice123")).contains(label));
+        assertFalse("bob has not", labels(PortalTestStart.logOn(_context, "bob", "bob123")).contains(label));
     }
 
     @Test

@@ -14,7 +14,8 @@ import java.util.List;
  * groups) wins over a grant; where the object's own entries say nothing, the AccessControlItems of
  * the AccessControlTemplates among its AccessControls speak (the user's and the user's groups'
  * entries before PUBLIC's); an object with no entry for the user takes what its parent tree
- * says, and an object no entry speaks for is open.
+ * says (one owned by another object, what its owner says), and an object no entry speaks for is
+ * open.
  */
 final class Authorization {
 
@@ -48,7 +49,9 @@ final class Authorization {
             if (verdict != null) {
                 return verdict.booleanValue();
             }
-            MetadataStore.Entry parent = "Tree".equals(e.getType())
+            // an object owned by another (an extension, a property set) is secured by its owner
+            List<String> owners = store.associated(e.getId(), "OwningObject");
+            MetadataStore.Entry parent = !owners.isEmpty() ? store.get(owners.get(0)) : "Tree".equals(e.getType())
                 ? MetadataObjects.parentTree(e) : MetadataObjects.holdingTree(e);
             e = parent;
         }
