@@ -1,5 +1,6 @@
 <%-- Edit a page's content (PrepareEditPageContentAction "success", EditPageContentAction
-     "failed"): number of columns, layout, column widths and the portlets of each column; posts to
+     "failed"): number of columns, layout, column widths and the portlets of each column (of each
+     grid row for the layout Grid); posts to
      /editPageContent.do (or keeps the choices through /saveEditPageFormBean.do); portlets are
      added through /displayAddPortlet.do. --%>
 <%@ page contentType="text/html;charset=UTF-8" %>
@@ -25,6 +26,13 @@
       <c:forEach var="q" items="${inColumn}"><c:if test="${q.value == p.value}"><c:set var="sel" value=" selected"/></c:if></c:forEach>
       <option value="<c:out value='${p.value}'/>"${sel}><c:out value="${p.label}"/></option></c:forEach>
   </select></p>
+  </c:forEach>
+  <%-- The layout Grid reads a row of portlets per line instead (gridLayoutPortletsColumnN). --%>
+  <c:forEach var="row" items="${sessionScope.pageForm.selectedEntityKeyList}">
+  <p>Grid row: <c:forEach var="col" begin="0" end="2"><select name="gridLayoutPortletsColumn${col + 1}">
+    <c:forEach var="p" items="${sessionScope.pageForm.availablePortletsList}">
+      <option value="<c:out value='${p.value}'/>"${row[col] == p.value ? ' selected' : ''}><c:out value="${p.label}"/></option></c:forEach>
+  </select></c:forEach></p>
   </c:forEach>
   <p>Portlets in the columns now:
     <c:forEach var="p" items="${sessionScope.pageForm.portletsListColumn1}"> [1] <c:out value="${p.label}"/></c:forEach>
