@@ -11,10 +11,13 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletRegistry;
+import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.pages.PageFacade;
+import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.metadata.PortalPageTemplateInterface;
+import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;
 import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.PageForm;
@@ -123,12 +126,28 @@ public class SharedPageActionsTest {
     }
 
     @Test
+    public void givesAGroupMemberAPageSharedByDefault() throws Exception {
+        String label = "pagetests default " + System.nanoTime();
+        PortalPageInterface shared = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
+            "pagetests", "Sales", 40, 1);
+        assertNotNull(shared);
+        _pages.add(shared.getEntityKey());
+        assertNotNull("alice, in Sales, has it at her next logon",
+            pageLabelled(PortalTestStart.logOn(_context, "alice", "alice123"), label));
+        assertNull("bob has not", pageLabelled(PortalTestStart.logOn(_context, "bob", "bob123"), label));
+    }
+
+    @Test
     public void givesAGroupMemberThePageOfADefaultTemplateAndNobodyElse() throws Exception {
         String label = "pagetests template " + System.nanoTime();
         PortalPageInterface page = PageFacade.createNewPage(PageActionsTest.request(_admin), label, "made by pagetests",
             "pagetests", null, 50, 0);
         assertNotNull(page);
         _pages.add(page.getEntityKey());
+        // with a portlet, which the template keeps in a portlet template group
+        PortletInterface portlet = PortletFacade.createNewPortlet(PageActionsTest.request(_admin), null, label + " portlet",
+            "made by pagetests", "pagetests", PortletTestDeploy.deploy("Collection"));
+        assertTrue(PortletFacade.addPortletToPage(PageActionsTest.request(_admin), 1, portlet, page));
         PortalPageTemplateInterface template = null;
         try {
             PageTemplateForm form = new PageTemplateForm();
@@ -151,6 +170,7 @@ public class SharedPageActionsTest {
             assertNotNull("alice has the template's page", alices);
             assertFalse("a page of alice's own", page.getEntityKey().equals(alices.getEntityKey()));
             assertEquals(9, alices.getPageRank());
+            assertEquals(label + " portlet", alices.getPortlets(1).get(0).getLabel());
             assertNull("bob has not", pageLabelled(PortalTestStart.logOn(_context, "bob", "bob123"), label));
         } finally {
             if (template != null) {
