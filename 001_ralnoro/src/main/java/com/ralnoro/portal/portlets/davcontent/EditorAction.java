@@ -123,6 +123,8 @@ public class EditorAction extends DefaultEditorAction {
 			context.setAttribute(FILE_SELECTOR, sas_informationSelector);
 			session.setAttribute(ACTION_PROVIDER, sas_informationSelector.getActionProvider());
 		}
+		sas_informationSelector.setRequest(request);
+		sas_informationSelector.setResponse(response);
 
 		
 		HttpActionProvider sas_actionProvider = (HttpActionProvider)session.getAttribute(ACTION_PROVIDER);

@@ -238,10 +238,10 @@ public class EditorAction extends DefaultEditorAction
             // Stored in the session so the provider lookup below finds it on this and later
             // requests.
             session.setAttribute( ACTION_PROVIDER, sas_informationSelector.getActionProvider() );
-
-            sas_informationSelector.setRequest(request);
-            sas_informationSelector.setResponse(response);
         }
+
+        sas_informationSelector.setRequest(request);
+        sas_informationSelector.setResponse(response);
 
         // remove the search component
         sas_informationSelector.removeComponent( "RFS_SEARCH" );
