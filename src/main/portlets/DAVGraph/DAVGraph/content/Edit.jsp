@@ -5,7 +5,6 @@
 <c:set var="ctx" value="${requestScope.currentPortletContext.attributes}"/>
 <%@ page import="com.ralnoro.servlet.tbeans.BaseTransformation" %>
 <c:set var="pkg" value="${ctx['portlet-package']}"/>
-<c:if test="${not empty ctx['sas.portlet.error.message']}"><p class="portletError"><c:out value="${ctx['sas.portlet.error.message']}"/></p></c:if>
 <%
   java.util.Map ctxMap = (java.util.Map) pageContext.getAttribute("ctx");
   Object selector = ctxMap == null ? null : ctxMap.get("davgraph_fileSelector");
