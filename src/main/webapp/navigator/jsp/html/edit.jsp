@@ -1,4 +1,4 @@
-<%-- Edit mode of the navigator portlet: title, height, initial folder and object types (_action=update). --%>
+<%-- Edit mode of the navigator portlet: title, height, initial folder and object types, one smartType field each (_action=update). --%>
 <%@ page contentType="text/html;charset=UTF-8" import="javax.portlet.*,java.util.*" %><%
   RenderRequest pReq = (RenderRequest) request.getAttribute("javax.portlet.request");
   RenderResponse pRes = (RenderResponse) request.getAttribute("javax.portlet.response");
@@ -23,7 +23,9 @@
     <label>Title <input type="text" name="portletTitle" value="<%= h(ps.getAttribute("portletTitle")) %>"/></label><br/>
     <label>Height <input type="text" name="portletHeight" value="<%= h(ps.getAttribute("portletHeight")) %>"/></label><br/>
     <label>Initial folder <input type="text" name="initialFolder" value="<%= h(ps.getAttribute("initialFolder")) %>"/></label><br/>
-    <label>Object type <input type="text" name="smartType" value="<%= h(ps.getAttribute("SMART_OBJECT_TYPE")) %>"/></label><br/>
+    <% String[] types = (String[]) ps.getAttribute("SMART_OBJECT_TYPE"); for (int i = 0; types != null && i < types.length; i++) { %>
+    <label>Object type <input type="text" name="smartType" value="<%= h(types[i]) %>"/></label><br/>
+    <% } %>
     <button type="submit" name="_action" value="update">OK</button>
     <button type="submit" name="_action" value="reset">Reset</button>
   </form>
