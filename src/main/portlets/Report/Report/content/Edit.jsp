@@ -11,7 +11,7 @@
 %>
 
 <form method="post" action="<c:out value='${ctx.FORM_ACTION_OK_URL}'/>">
-  <p>Report: <c:out value="${empty ctx.TEMP_SELECTED_REPORT ? ctx.SELECTED_REPORT : ctx.TEMP_SELECTED_REPORT}"/></p>
+  <p>Report: <c:out value="${ctx.TEMP_SELECTED_REPORT}"/></p>
   <input type="submit" value="OK"/>
   <a href="<c:out value='${ctx.FORM_ACTION_CLEAR_URL}'/>">Clear</a>
   <a href="<c:out value='${ctx.FORM_ACTION_CANCEL_URL}'/>">Cancel</a>
