@@ -7,6 +7,11 @@
   private static String h(Object o) {
     if (o == null) return "";
     if (o instanceof Object[]) o = Arrays.deepToString((Object[]) o);
+    if (o instanceof Map) {
+      Map<Object, Object> m = new LinkedHashMap<Object, Object>();
+      for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) m.put(e.getKey(), e.getValue() instanceof Object[] ? Arrays.deepToString((Object[]) e.getValue()) : e.getValue());
+      o = m;
+    }
     return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }
 %>
