@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
+import com.ralnoro.portal.delegates.publish.PublishFacade;
 import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlets.LocalPortletSetUp;
 import com.ralnoro.services.information.metadata.ChannelInterface;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
+import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.information.metadata.MetadataObjects;
+import com.ralnoro.services.publish.metadata.PackageInterface;
 import com.ralnoro.servlet.tbeans.html.TreeView;
 
 import java.io.StringWriter;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -24,7 +29,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * Issue 16: alice's channel subscriptions portlet goes through its DisplayAction as the container
  * calls it: a channel her portal subscription profile subscribes to (SubscriptionFacade) is listed
- * in the tree view the display gives its page.
+ * in the tree view the display gives its page; the expand link of a channel holding a package
+ * goes to the page the browser asked for (main.do), not to the JSP main.do forwards to.
  */
 public class PubChannelSubsPortletTest {
 
@@ -50,7 +56,22 @@ public class PubChannelSubsPortletTest {
             StringWriter html = new StringWriter();
             tree.write(html);
             assertTrue(html.toString(), html.toString().contains(name));
+
+            assertTrue(PublishFacade.publishToChannels(setUp.request(), Arrays.asList(channel),
+                PublishFacade.createPackage(setUp.request(), name + " package", "", Long.MAX_VALUE, null,
+                    Collections.<MetadataInterface>emptyList())));
+            request = setUp.request();
+            request.setParameter("RefreshCollection", "true");
+            request.setRequestURI("/Portal/WEB-INF/jsp/main.jsp");
+            request.setAttribute("javax.servlet.forward.request_uri", "/Portal/main.do");
+            setUp.service("display", request, new MockHttpServletResponse(), setUp.initializedContext(portlet));
+            html = new StringWriter();
+            ((TreeView) request.getAttribute("CollectionTreeView")).write(html);
+            assertTrue(html.toString(), html.toString().contains("href=\"/Portal/main.do?Portlet_"));
         } finally {
+            for (PackageInterface p : channel.packageList()) {
+                p.delete();
+            }
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
             if (subscriber != null) {
                 SubscriptionFacade.destroySubscriptionProfile(subscriber);

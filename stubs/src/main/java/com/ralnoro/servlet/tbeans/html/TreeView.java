@@ -295,7 +295,9 @@ public class TreeView extends BaseTransformation
     private String toggleURL(TreeNode node)
     {
         HttpServletRequest request = getRequest();
-        StringBuilder url = new StringBuilder(request == null ? "" : request.getRequestURI());
+        // the request as the browser sent it: a view forwarded to (a JSP) holds it as the forward's request URI
+        Object forwarded = request == null ? null : request.getAttribute("javax.servlet.forward.request_uri");
+        StringBuilder url = new StringBuilder(request == null ? "" : forwarded != null ? (String) forwarded : request.getRequestURI());
         url.append('?').append(enc(_name + (node.isExpanded() ? "_collapse" : "_expand"))).append('=').append(enc(node.getName()));
         for (Map.Entry<String, String> p : _additionalParameters.entrySet())
         {
