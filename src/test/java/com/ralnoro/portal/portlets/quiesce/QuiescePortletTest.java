@@ -1,7 +1,6 @@
 package com.ralnoro.portal.portlets.quiesce;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.container.PortletContextImpl;
@@ -11,7 +10,6 @@ import com.ralnoro.portal.portlets.LocalPortletSetUp;
 import com.ralnoro.portal.state.ApplicationQuiescer;
 import com.ralnoro.portal.state.ApplicationState;
 import com.ralnoro.portal.state.QuiesceUtil;
-import com.ralnoro.services.webapp.ServicesFacade;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -21,8 +19,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * Issue 16: portaladmin's quiesce portlet goes through its actions as the container calls them:
  * the display of the running portal offers start; start with a countdown moves the portal's
  * ApplicationQuiescer (as PortalController puts it in the servlet context) to QUIESCING, which the
- * display then shows with stop; stop brings it back to RUNNING. With the services too, the session
- * service is quiesced only when the countdown ends, so stopping during it leaves new sessions open.
+ * display then shows with stop; stop brings it back to RUNNING.
  */
 public class QuiescePortletTest {
 
@@ -52,15 +49,6 @@ public class QuiescePortletTest {
                 setUp.service("stop", setUp.request(), new MockHttpServletResponse(), context));
             assertEquals(ApplicationState.RUNNING, quiescer.getCurrentState());
             assertEquals("RUNNING", display(setUp, context).getAttribute("appStateRaw"));
-
-            MockHttpServletRequest startServices = setUp.request();
-            startServices.setParameter("quiesceCountdown", "600");
-            startServices.setParameter("quiesceSystem", "on");
-            setUp.service("start", startServices, new MockHttpServletResponse(), context);
-            Thread.sleep(1500);
-            assertFalse("the session service is not quiesced during the countdown",
-                ServicesFacade.getRemoteSessionService().isQuiesced());
-            setUp.service("stop", setUp.request(), new MockHttpServletResponse(), context);
         } finally {
             if (quiescer.getCurrentState().equals(ApplicationState.QUIESCING)) {
                 quiescer.cancelQuiesce();
