@@ -65,6 +65,41 @@ public class SetGroupContentAdminsActionTest {
         assertTrue("alice and bob are members again", after.getMemberStartList().containsAll(Arrays.asList("alice", "bob")));
     }
 
+    /**
+     * Each logon has a portal profile of its own: alice, named a content administrator after a
+     * first logon, is one at her next; ending that logon leaves the first one's profile its user.
+     */
+    @Test
+    public void contentAdminOfAGroupIsOneAtTheNextLogon() throws Exception {
+        PortalTestStart.start();
+        UserContextInterface admin = AuthenticationMetadataFacade.newUserWithInfoService("portaladmin", "admin123", "DefaultAuth");
+        MockHttpSession session = new MockHttpSession(new MockServletContext());
+        session.setAttribute("sasUserContext_s", admin);
+        session.setAttribute("sasidpProfile_s", AuthenticationMetadataFacade.loadPortalProfileForUser(admin, Locale.US));
+        UserContextInterface first = AuthenticationMetadataFacade.newUserWithInfoService("alice", "alice123", "DefaultAuth");
+        PortalProfileInterface firstProfile = AuthenticationMetadataFacade.loadPortalProfileForUser(first, Locale.US);
+        assertFalse("alice is no content admin yet", firstProfile.isContentAdmin());
+
+        GroupContentAdminsForm set = new GroupContentAdminsForm();
+        set.setGroup(GROUP);
+        set.setAdminEndList(new String[] {"alice"});
+        new SetGroupContentAdminsAction().execute(mapping("/setGroupContentAdmins"), set, request(session),
+            new MockHttpServletResponse());
+        try {
+            UserContextInterface next = AuthenticationMetadataFacade.newUserWithInfoService("alice", "alice123", "DefaultAuth");
+            assertTrue("alice is a content admin at her next logon",
+                AuthenticationMetadataFacade.loadPortalProfileForUser(next, Locale.US).isContentAdmin());
+            next.destroy();
+            assertEquals("alice", firstProfile.getUser().getName());
+        } finally {
+            GroupContentAdminsForm reset = new GroupContentAdminsForm();
+            reset.setGroup(GROUP);
+            reset.setMemberEndList(new String[] {"alice", "bob"});
+            new SetGroupContentAdminsAction().execute(mapping("/setGroupContentAdmins"), reset, request(session),
+                new MockHttpServletResponse());
+        }
+    }
+
     private static GroupContentAdminsForm readBack(MockHttpSession session) throws Exception {
         GroupContentAdminsForm read = new GroupContentAdminsForm();
         read.setGroup(GROUP);

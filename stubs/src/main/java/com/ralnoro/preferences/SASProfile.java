@@ -10,6 +10,7 @@ import com.ralnoro.services.information.metadata.PersonInterface;
 import com.ralnoro.services.user.ProfileDomain;
 import com.ralnoro.services.user.ProfileInterface;
 import com.ralnoro.services.user.UserContextInterface;
+import com.ralnoro.services.user.UserService;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -20,10 +21,11 @@ import java.util.Map;
 
 /**
  * Stand-in for the platform's preference profile (not the real one): one node of a user's
- * profile tree, kept in memory. It holds string attributes (preferences), metadata objects under
- * names and named subprofiles; lookups "above the person's level" go up through the profiles it
- * belongs to (the default locale starts at the person's own value, see
- * {@link #DEFAULT_LOCALE_ATTRIBUTE}). Subclasses (the portal's profile) may replace the attribute and subprofile maps.
+ * profile tree, kept in memory. It holds string attributes (preferences; once loaded for a user,
+ * those the user service keeps for the user's profile at this path, as it keeps the profiles
+ * added to be kept), metadata objects under names and named subprofiles; lookups "above the
+ * person's level" go up through the profiles it belongs to (the default locale starts at the
+ * person's own value, see {@link #DEFAULT_LOCALE_ATTRIBUTE}). Subclasses (the portal's profile) may replace the attribute and subprofile maps.
  * Metadata objects kept under a name are also saved on the user's Person, in a PropertySet named
  * "<application> Profile" whose Properties point at them, so that the next logon finds them.
  */
@@ -118,6 +120,10 @@ public class SASProfile implements SASProfileInterface {
         synchronized (this) {
             _subProfiles.put(name, profile);
         }
+        if (persist && profile instanceof SASProfile && getUserContext() != null) {
+            UserService.getInstance().keepProfile(getUserContext().getName(), ((SASProfile) profile).getPath(),
+                    profile.getClass());
+        }
     }
 
     public String getAttribute(String path, String name) throws RemoteException, ServiceException {
@@ -150,8 +156,8 @@ public class SASProfile implements SASProfileInterface {
     }
 
     /**
-     * Profiles live in the user service's memory for as long as the JVM runs, so there is nothing
-     * further to write; the path must name a profile.
+     * The attributes live in the user service's memory for as long as the JVM runs, so there is
+     * nothing further to write; the path must name a profile.
      */
     public void persist(String path, boolean recurse) throws RemoteException, ServiceException {
         getProfile(path);
@@ -168,6 +174,9 @@ public class SASProfile implements SASProfileInterface {
     public void load(MetadataInterface metadata, UserContextInterface user, RepositoryInterface repository,
             ProfileDomain domain) throws RemoteException, ServiceException {
         _userContext = user;
+        if (user != null) {
+            _attributes = UserService.getInstance().getPreferences(user.getName(), getPath());
+        }
         _repository = repository;
         _domain = domain;
         _isLoaded = true;
@@ -175,6 +184,12 @@ public class SASProfile implements SASProfileInterface {
 
     public void destroy() throws RemoteException {
         _isLoaded = false;
+    }
+
+    /** The names of the profiles below the root profile down to this one ("SAS/Portal"). */
+    private String getPath() {
+        String above = _parent instanceof SASProfile ? ((SASProfile) _parent).getPath() : null;
+        return above == null ? "" : above.length() == 0 ? _application : above + "/" + _application;
     }
 
     /** This profile and every profile below it, parents before children. */

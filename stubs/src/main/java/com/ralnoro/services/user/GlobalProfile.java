@@ -9,10 +9,10 @@ import com.ralnoro.services.information.metadata.dav.DAVPersonalRepository;
 import java.rmi.RemoteException;
 
 /**
- * Stand-in for the platform's global user profile (not the real one): the root of one user's
- * profile tree, kept in memory by the user service for as long as the JVM runs, so that the
- * user's preferences outlive a session. The user's personal repository is the user's folder of
- * the WebDAV repository the user is connected to.
+ * Stand-in for the platform's global user profile (not the real one): the root of one user
+ * context's profile tree, whose attributes the user service keeps in memory for as long as the
+ * JVM runs, so that the user's preferences outlive a session. The user's personal repository is
+ * the user's folder of the WebDAV repository the user is connected to.
  */
 public class GlobalProfile extends SASProfile implements GlobalProfileInterface {
 

@@ -21,8 +21,9 @@ import java.util.UUID;
 /**
  * Stand-in for the platform's user context (not the real one): made by the {@link UserService}
  * when a user logs on. It keeps the user's identities, the repositories the information service
- * connected the user to (with the person found there), the user's profile tree (kept by the user
- * service across logons), a session with the session service and a java.util.logging logger.
+ * connected the user to (with the person found there), its own profile tree (whose attributes
+ * the user service keeps across logons), a session with the session service and a
+ * java.util.logging logger.
  */
 public class UserContext implements UserContextInterface {
 

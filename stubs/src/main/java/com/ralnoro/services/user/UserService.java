@@ -13,6 +13,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -32,8 +33,9 @@ import javax.security.auth.login.LoginException;
  * id and password through JAAS with the configured login modules (by default the
  * {@link OMILoginModule} stand-in, which checks the user file), makes the user's
  * {@link UserContext}, connects it through the information service to the metadata repository
- * the portal authenticates against and to the WebDAV repository, and keeps each user's profile
- * tree (preferences) in memory across logons. It also keeps the user contexts handed to
+ * the portal authenticates against and to the WebDAV repository, and gives it a profile tree of
+ * its own; it keeps in memory across logons which profiles of the user are kept for later
+ * sessions and their attributes (preferences). It also keeps the user contexts handed to
  * {@link #setUser}, by key.
  */
 public final class UserService implements UserServiceInterface {
@@ -51,7 +53,8 @@ public final class UserService implements UserServiceInterface {
                 AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, Collections.<String, Object>emptyMap())
     };
     private volatile String _repositoryName;
-    private final Map<String, GlobalProfile> _profiles = new HashMap<String, GlobalProfile>();
+    private final Map<String, Map<String, Class<?>>> _profiles = new HashMap<String, Map<String, Class<?>>>();
+    private final Map<String, Map> _preferences = new HashMap<String, Map>();
     private final Map<String, UserContextInterface> _users = new HashMap<String, UserContextInterface>();
 
     private UserService() {
@@ -112,7 +115,7 @@ public final class UserService implements UserServiceInterface {
             problems.add(new UserUnknownException("User \"" + userId + "\" is not a person in repository \""
                     + repositoryName + "\"."));
         } else {
-            // bind the user's (possibly reused) profile tree to the new user context
+            // bind the new user context's profile tree to it
             try {
                 reload(root.getProfileTree(), user, new ProfileDomain(domain));
             } catch (ServiceException e) {
@@ -166,16 +169,52 @@ public final class UserService implements UserServiceInterface {
         }
     }
 
-    /** The user's profile tree: a root profile holding the "SAS" profile, made on first logon. */
+    /**
+     * A new user context's profile tree: a root profile holding the "SAS" profile and a new
+     * profile of the same class at each path where the user's earlier contexts kept one.
+     */
     private GlobalProfile profileTree(String userId) throws ServiceException, RemoteException {
+        GlobalProfile root = new GlobalProfile();
+        root.addProfile(SAS_PROFILE, new SASProfile(SAS_PROFILE), true);
+        Map<String, Class<?>> kept;
         synchronized (_profiles) {
-            GlobalProfile root = _profiles.get(userId);
-            if (root == null) {
-                root = new GlobalProfile();
-                root.addProfile(SAS_PROFILE, new SASProfile(SAS_PROFILE), true);
-                _profiles.put(userId, root);
+            kept = _profiles.containsKey(userId) ? new LinkedHashMap<String, Class<?>>(_profiles.get(userId))
+                    : Collections.<String, Class<?>>emptyMap();
+        }
+        for (Map.Entry<String, Class<?>> profile : kept.entrySet()) {
+            String name = profile.getKey().substring(profile.getKey().lastIndexOf('/') + 1);
+            try {
+                root.addProfile(profile.getKey(),
+                        (ProfileInterface) profile.getValue().getConstructor(String.class).newInstance(name), false);
+            } catch (ReflectiveOperationException e) {
+                throw new ServiceException(e, "Profile \"" + profile.getKey() + "\" could not be made: " + e);
             }
-            return root;
+        }
+        return root;
+    }
+
+    /** Keeps the class of the user's profile at the path, for the user's later contexts. */
+    public void keepProfile(String userId, String path, Class<?> profileClass) {
+        synchronized (_profiles) {
+            if (!_profiles.containsKey(userId)) {
+                _profiles.put(userId, new LinkedHashMap<String, Class<?>>());
+            }
+            _profiles.get(userId).put(path, profileClass);
+        }
+    }
+
+    /**
+     * The attributes kept for the user's profile at the path (below the root profile, by the
+     * profiles' names), shared by that profile of each of the user's contexts; empty at first.
+     */
+    public Map getPreferences(String userId, String path) {
+        synchronized (_preferences) {
+            Map attributes = _preferences.get(userId + "/" + path);
+            if (attributes == null) {
+                attributes = Collections.synchronizedMap(new HashMap());
+                _preferences.put(userId + "/" + path, attributes);
+            }
+            return attributes;
         }
     }
 
