@@ -27,6 +27,7 @@ import com.ralnoro.servlet.tbeans.html.TreeView;
 
 import java.io.File;
 import java.io.StringWriter;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -54,7 +55,8 @@ import org.springframework.security.core.context.SecurityContextHolder;
  * to a WebDAV URL (PublishAction, PublishToWebdavDelegate), where the folder of the URL receives
  * the package and a URL that is no URL gives the failure page; to a channel her e-mail profile
  * subscribes to, whose delivery the publishing stand-in records instead of sending it; and the
- * channel viewer (DisplayChannelViewerAction) lists a package published to the channel. The
+ * channel viewer (DisplayChannelViewerAction) lists a package published to the channel, which
+ * SyndicationAction hands to the package viewer. The
  * channel is set up through the metadata API, as the platform's administrator does; the WebDAV
  * server is a folder of its own.
  */
@@ -205,6 +207,17 @@ public class ChannelPublishingActionsTest {
         StringWriter page = new StringWriter();
         ((TreeView) request.getAttribute("CollectionTreeView")).write(page);
         assertTrue("the package is listed: " + page, page.toString().contains(_name + " viewed"));
+
+        // its link opens the package viewer (PortalContent.xml) with the package's id
+        String id = _channel.packageList().get(0).getEntityKey();
+        MockHttpServletRequest view = request();
+        view.setParameter("com.ralnoro.portal.ItemId", id);
+        new SyndicationAction().execute(PortalTestStart.strutsMapping("content", "/syndication"), null, view,
+            new MockHttpServletResponse());
+        String viewer = (String) view.getAttribute("viewerUrl");
+        assertNotNull("a viewer for the package", viewer);
+        assertTrue(viewer, viewer.startsWith("/Portal/Director?_directive=ViewPackage&"));
+        assertTrue(viewer, viewer.contains("&com.ralnoro.portal.ItemId=" + URLEncoder.encode(id, "UTF-8")));
     }
 
     private PublishForm webdavForm(String url, String description) throws Exception {

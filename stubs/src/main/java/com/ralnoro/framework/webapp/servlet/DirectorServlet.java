@@ -1,10 +1,15 @@
 package com.ralnoro.framework.webapp.servlet;
 
 import com.ralnoro.framework.commons.util.LocaleUtil;
+import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.preferences.PreferencesFacade;
 import com.ralnoro.portal.portlet.toolkit.services.BaseUrlLocator;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
+import com.ralnoro.services.ServiceException;
+import com.ralnoro.services.information.metadata.Metadata;
+import com.ralnoro.services.information.metadata.MetadataInterface;
+import com.ralnoro.services.publish.metadata.PackageInterface;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.svcs.comments.client.Comment;
 import com.ralnoro.svcs.comments.client.CommentServiceInterface;
@@ -39,6 +44,10 @@ import org.apache.commons.lang.StringEscapeUtils;
  * "commentService"), as a plain list;</li>
  * <li>PortalViewItem: forwards to the portal's /viewItem.do with the item id
  * ("com.ralnoro.portal.ItemId").</li>
+ * <li>ViewPackage: the package viewer, for the package of the item id
+ * ("com.ralnoro.portal.ItemId") fetched with the rights of the user of the shared session
+ * context: its entries (the "PackageEntry" objects the publishing stand-in keeps under "Entries")
+ * as a plain list, a reference entry as a link to its URL, a text entry with its text.</li>
  * <li>STPRunParameters: sends the browser to the stored process web application (its base URL
  * from the Spring bean "baseUrlLocator", plus "/do") with the request's parameters but the
  * directive and the shared-context ones ("saspfs_..."), and the single sign-on parameter
@@ -64,6 +73,10 @@ public class DirectorServlet extends HttpServlet
         else if ("PortalViewItem".equals(directive))
         {
             request.getRequestDispatcher("/viewItem.do").forward(request, response);
+        }
+        else if ("ViewPackage".equals(directive))
+        {
+            viewPackage(request, response);
         }
         else if ("STPRunParameters".equals(directive))
         {
@@ -171,6 +184,57 @@ public class DirectorServlet extends HttpServlet
                     + esc(comment.getText()) + "</li>");
         }
         out.println("</ul></body></html>");
+    }
+
+    private void viewPackage(final HttpServletRequest request, final HttpServletResponse response)
+            throws ServletException, IOException
+    {
+        final SessionContextInterface context = RemoteContextManager.getRemoteSessionContext(request);
+        if (context == null)
+        {
+            response.sendError(HttpServletResponse.SC_UNAUTHORIZED, "Not signed in");
+            return;
+        }
+        final String id = request.getParameter("com.ralnoro.portal.ItemId");
+        try
+        {
+            final MetadataInterface item = id == null ? null
+                    : Metadata.getInformationService().fetchEntityByKey(context.getUserContext(), id);
+            if (!(item instanceof PackageInterface))
+            {
+                response.sendError(HttpServletResponse.SC_NOT_FOUND, "No package " + id);
+                return;
+            }
+            final PackageInterface rspk = (PackageInterface) item;
+            final MetadataStore store = MetadataStore.getInstance();
+            response.setContentType("text/html;charset=UTF-8");
+            final PrintWriter out = response.getWriter();
+            out.println("<!DOCTYPE html><html><head><title>Package</title></head><body>");
+            out.println("<h1>" + esc(rspk.getDisplayName()) + "</h1>");
+            out.println("<p>" + esc(nullToEmpty(rspk.getAbstract())) + "</p>");
+            out.println("<ul>");
+            for (final String entryId : store.get(rspk.getReposId()).getAssociated("Entries"))
+            {
+                final MetadataStore.Entry entry = store.get(entryId);
+                final String label = entry.get("Desc") != null ? entry.get("Desc") : nullToEmpty(entry.get("Name"));
+                if (entry.get("URL") != null)
+                {
+                    out.println("<li><a href=\"" + esc(entry.get("URL")) + "\">" + esc(label) + "</a></li>");
+                }
+                else
+                {
+                    out.println("<li>" + esc(label) + " (" + esc(nullToEmpty(entry.get("MIMEType"))) + ")"
+                            + ("text".equals(entry.get("EntryType"))
+                                    ? "<pre>" + esc(nullToEmpty(entry.get("Content"))) + "</pre>" : "")
+                            + "</li>");
+                }
+            }
+            out.println("</ul></body></html>");
+        }
+        catch (ServiceException e)
+        {
+            throw new ServletException(e);
+        }
     }
 
     private void runStoredProcess(final HttpServletRequest request, final HttpServletResponse response,
