@@ -8,7 +8,6 @@ import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlets.LocalPortletSetUp;
 import com.ralnoro.services.information.DAVRepository;
-import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,20 +64,8 @@ public class DAVGraphPortletTest {
      *  also when a display's PostProcessor has dropped its action provider from the session. */
     @Test
     public void editorFollowsAFolderLinkOfItsKeptSelector() throws Exception {
-        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVGraph", "alice", "alice123");
-        PortletInterface portlet = setUp.newPortlet();
-        try {
-            PortletContextImpl context = setUp.initializedContext(portlet);
-            setUp.service("editor", setUp.request(), new MockHttpServletResponse(), context);
-            setUp.getSession().removeAttribute(EditorAction.ACTION_PROVIDER);
-            InformationServicesSelector selector = (InformationServicesSelector) context.getAttribute(EditorAction.FILE_SELECTOR);
-            String users = "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/Users";
-            MockHttpServletRequest link = setUp.request();
-            link.setParameter(selector.getId() + "_location", users);
-            setUp.service("editor", link, new MockHttpServletResponse(), context);
-            assertEquals(users, selector.getModel().getLocation());
-        } finally {
-            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
-        }
+        String users = "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/Users";
+        assertEquals(users, new LocalPortletSetUp("DAVGraph", "alice", "alice123")
+            .editorLocationAfterFolderLink(EditorAction.ACTION_PROVIDER, EditorAction.FILE_SELECTOR, users));
     }
 }
