@@ -53,12 +53,7 @@ public class SetGroupContentAdminsActionTest {
                 read.getAdminStartList().containsAll(Arrays.asList("alice", "bob")));
             assertFalse("admins are not listed as members", read.getMemberStartList().contains("alice"));
         } finally {
-            // back to no named admins, for the other tests of the store
-            GroupContentAdminsForm reset = new GroupContentAdminsForm();
-            reset.setGroup(GROUP);
-            reset.setMemberEndList(new String[] {"alice", "bob"});
-            new SetGroupContentAdminsAction().execute(mapping("/setGroupContentAdmins"), reset, request(session),
-                new MockHttpServletResponse());
+            noNamedAdmins(session);
         }
         GroupContentAdminsForm after = readBack(session);
         assertFalse("alice is no admin again: " + after.getAdminStartList(), after.getAdminStartList().contains("alice"));
@@ -92,11 +87,7 @@ public class SetGroupContentAdminsActionTest {
             next.destroy();
             assertEquals("alice", firstProfile.getUser().getName());
         } finally {
-            GroupContentAdminsForm reset = new GroupContentAdminsForm();
-            reset.setGroup(GROUP);
-            reset.setMemberEndList(new String[] {"alice", "bob"});
-            new SetGroupContentAdminsAction().execute(mapping("/setGroupContentAdmins"), reset, request(session),
-                new MockHttpServletResponse());
+            noNamedAdmins(session);
         }
     }
 
@@ -119,5 +110,14 @@ public class SetGroupContentAdminsActionTest {
         mapping.setPath(path);
         mapping.addForwardConfig(new ActionForward("success", "/next.do", false));
         return mapping;
+    }
+
+    /** Back to no named admins, for the other tests of the store. */
+    private static void noNamedAdmins(MockHttpSession session) throws Exception {
+        GroupContentAdminsForm reset = new GroupContentAdminsForm();
+        reset.setGroup(GROUP);
+        reset.setMemberEndList(new String[] {"alice", "bob"});
+        new SetGroupContentAdminsAction().execute(mapping("/setGroupContentAdmins"), reset, request(session),
+            new MockHttpServletResponse());
     }
 }
