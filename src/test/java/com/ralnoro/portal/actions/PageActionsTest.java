@@ -258,6 +258,24 @@ public class PageActionsTest {
             "com.ralnoro.portal.ItemId")));
     }
 
+    @Test
+    public void rendersAnotherPageWhenTheActivePageWasDeletedElsewhere() throws Exception {
+        PortalPageInterface page = page("deleted elsewhere");
+        PortalBean portalBean = PortalFactory.getPortalBean(_session);
+        portalBean.setActivePage(page);
+        // deleted through another object of the page, as by another user's session
+        PageFacade.deletePageFromProfile((PortalPageInterface) SearchMetadataFacade.getObjectFromId(page.getEntityKey(),
+            userContext()), true);
+
+        // the main page's tabs and its render of the active page ask it for its key
+        MockHttpServletRequest render = request();
+        render.setParameter("portalPg", portalBean.getActivePage().getEntityKey());
+        ActionForward forward = new RenderPageAction().execute(mapping("render", "/page.jsp"), null, render,
+            new MockHttpServletResponse());
+        assertEquals("/page.jsp", forward.getPath());
+        assertFalse("another page is rendered", page.getEntityKey().equals(render.getAttribute("sas.portal.portlet.page")));
+    }
+
     /** A page in alice's list, made through the portal's PageFacade and deleted after the test. */
     private PortalPageInterface page(String name) throws Exception {
         PortalPageInterface page = PageFacade.createNewPage(request(), "pagetests " + name + " " + System.nanoTime(),

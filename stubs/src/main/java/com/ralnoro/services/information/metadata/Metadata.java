@@ -38,6 +38,8 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
     protected RepositoryInterface _repository;
 
     private String _id;
+    /** The stored object as bound: a client's copy, which still gives the keys and attributes once deleted. */
+    private transient MetadataStore.Entry _seen;
     /** Set by delete(): the object is gone from the store. */
     private transient boolean _deleted;
     private transient Map<String, String> _savedAttributes;
@@ -70,6 +72,7 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
                 throw new IllegalArgumentException(e.getMessage(), e);
             }
         }
+        _seen = MetadataStore.getInstance().get(_id);
     }
 
     /** The store entry id of this object. */
@@ -86,13 +89,18 @@ public class Metadata implements MetadataInterface, Cloneable, Serializable {
         return e;
     }
 
+    /** The store entry, or the copy of one deleted since this object was bound. */
+    private MetadataStore.Entry seen() throws RemoteException {
+        return _seen != null && MetadataStore.getInstance().get(_id) == null ? _seen : entry();
+    }
+
     /** The stored type of this object ("Group", "Tree", "Document", ...). */
     protected final String storeType() throws RemoteException {
-        return entry().getType();
+        return seen().getType();
     }
 
     protected final String attr(String name) throws RemoteException {
-        return entry().get(name);
+        return seen().get(name);
     }
 
     protected final void attr(String name, String value) throws RemoteException {
