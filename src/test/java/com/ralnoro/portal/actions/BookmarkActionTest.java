@@ -22,9 +22,12 @@ import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.BookmarksForm;
 import com.ralnoro.portal.model.formbeans.SearchForm;
 import com.ralnoro.apps.portal.util.PortalContentUtil;
+import com.ralnoro.services.information.DAVRepository;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -108,6 +111,31 @@ public class BookmarkActionTest {
             }
             PageFacade.deletePageFromProfile(first, true);
             PageFacade.deletePageFromProfile(second, true);
+        }
+    }
+
+    @Test
+    public void bookmarksAWebDavFile() throws Exception {
+        PortalTestStart.start();
+        MockServletContext context = new MockServletContext("file:src/main/webapp");
+        PortalConfiguration.getInstance().setServletContext(context);
+        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
+        String word = "davbkmk" + System.nanoTime();
+        File file = new File(DAVRepository.getFolder(), word + ".txt");
+        file.getParentFile().mkdirs();
+        new FileOutputStream(file).close();
+        PortletInterface bookmarks = PortletFacade.createNewPortlet(request(session), null, word + " bookmarks",
+            "made by searchjobs", "searchjobs", bookmarksPortletInfo());
+        try {
+            String key = "Content+dav://localhost/WebDAV/" + file.getName();
+            MockHttpServletRequest bookmark = request(session);
+            bookmark.setParameter("com.ralnoro.portal.ItemId", key);
+            new BookmarkAction().execute(mapping("/bookmarked.jsp"), null, bookmark, new MockHttpServletResponse());
+            assertEquals("the file is in the bookmarks portlet's collection", sorted(key), storedBookmarks(session));
+        } finally {
+            PortletFacade.destroyPortlet(bookmarks, false);
+            file.delete();
         }
     }
 

@@ -5,9 +5,14 @@ import com.ralnoro.services.ServiceException;
 import com.ralnoro.services.information.RepositoryInterface;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the metadata server client API (not the real one): a stored Group; its members are its "Members" association. */
+/**
+ * Stand-in for the metadata server client API (not the real one): a stored Group; its members are
+ * its "Members" association. A member of another repository (a WebDAV file), which the store does
+ * not hold, is kept there by its entity key and fetched by it again.
+ */
 public class OMRGroup extends Metadata implements GroupInterface {
 
     private static final long serialVersionUID = 1L;
@@ -30,8 +35,17 @@ public class OMRGroup extends Metadata implements GroupInterface {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <T> List<T> getMembers() throws ServiceException, RemoteException {
-        return associated("Members");
+        List<T> members = new ArrayList<T>();
+        for (String key : MetadataStore.getInstance().associated(entry().getId(), "Members")) {
+            MetadataInterface member = MetadataStore.getInstance().get(key) != null ? MetadataObjects.wrap(key, getRepository())
+                : getInformationService().fetchEntityByKey(getRepository().getUserContext(), key);
+            if (member != null) {
+                members.add((T) member);
+            }
+        }
+        return members;
     }
 
     @Override
@@ -41,16 +55,24 @@ public class OMRGroup extends Metadata implements GroupInterface {
 
     @Override
     public void addMember(MetadataInterface member) throws ServiceException, RemoteException {
-        associate("Members", member);
+        addMemberOrdered(member);
     }
 
     /** Adds the member at the end of the ordered members. */
     public void addMemberOrdered(MetadataInterface member) throws ServiceException, RemoteException {
-        associate("Members", member);
+        if (isStored(member)) {
+            associate("Members", member);
+        } else {
+            entry().associate("Members", member.getEntityKey());
+        }
     }
 
     @Override
     public boolean removeMember(MetadataInterface member) throws ServiceException, RemoteException {
-        return dissociate("Members", member);
+        return dissociate("Members", isStored(member) ? member : member.getEntityKey());
+    }
+
+    private static boolean isStored(MetadataInterface member) throws RemoteException {
+        return MetadataStore.getInstance().get(MetadataObjects.idOf(member)) != null;
     }
 }
