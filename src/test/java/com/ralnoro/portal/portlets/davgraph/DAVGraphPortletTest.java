@@ -1,6 +1,7 @@
 package com.ralnoro.portal.portlets.davgraph;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.container.PortletContextImpl;
@@ -13,6 +14,10 @@ import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSe
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.StringWriter;
+import java.net.URLDecoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -54,6 +59,44 @@ public class DAVGraphPortletTest {
             String graph = (String) context.getAttribute("cachedOutput");
             assertTrue(graph, graph.contains("<td>Eastern</td><td>15.0</td>"));
             assertTrue(graph, graph.contains("<td>Western</td><td>20.0</td>"));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            file.delete();
+            folder.delete();
+        }
+    }
+
+    /** A data file picked in the editor's file selector (the location its Select link sends) is
+     *  taken as the portlet's file, as one typed in. */
+    @Test
+    public void editorTakesAFilePickedInItsSelector() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVGraph", "alice", "alice123");
+        String folderName = "picked" + System.nanoTime();
+        File folder = new File(DAVRepository.getFolder(), folderName);
+        assertTrue("the test folder", folder.mkdirs());
+        File file = new File(folder, "sales.csv");
+        OutputStream out = new FileOutputStream(file);
+        out.write("Region,Sales\nEastern,10\n".getBytes("UTF-8"));
+        out.close();
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            setUp.service("editor", setUp.request(), new MockHttpServletResponse(), context);
+            InformationServicesSelector selector = (InformationServicesSelector) context.getAttribute(EditorAction.FILE_SELECTOR);
+            MockHttpServletRequest link = setUp.request();
+            link.setParameter(selector.getId() + "_location",
+                "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName);
+            setUp.service("editor", link, new MockHttpServletResponse(), context);
+            StringWriter html = new StringWriter();
+            selector.write(html);
+            Matcher select = Pattern.compile(Pattern.quote(KEY) + "url=([^\"&]*)").matcher(html.toString());
+            assertTrue(html.toString(), select.find());
+
+            MockHttpServletRequest pick = setUp.request();
+            pick.setParameter(KEY + "url", URLDecoder.decode(select.group(1), "UTF-8"));
+            setUp.service("editor", pick, new MockHttpServletResponse(), context);
+            assertNull("no selection error", context.getAttribute("invalidSelectionError"));
+            assertEquals("[Region]", String.valueOf(context.getAttribute("categories")));
         } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
             file.delete();

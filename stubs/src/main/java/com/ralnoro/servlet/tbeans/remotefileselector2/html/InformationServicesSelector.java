@@ -40,7 +40,8 @@ import javax.swing.table.AbstractTableModel;
  * "fullyQualifiedLocation" is the item's SBIP path, e.g. "SBIP://Foundation/Users/bob/My Folder/Sales(Report)".
  * Items are filtered by the model's filter values (types); folders are always listed. Made over a
  * WebDAV repository, it browses the files of the WebDAV stand-in's folder instead, under
- * "SBIP://&lt;repository name&gt;" (a file's type is "Content").
+ * "SBIP://&lt;repository name&gt;" (a file's type is "Content"; its location is the file's path, with
+ * no type: one with a type is a view).
  */
 public class InformationServicesSelector extends BaseCompositeTransformation
 {
@@ -340,7 +341,7 @@ public class InformationServicesSelector extends BaseCompositeTransformation
                         {
                             continue;
                         }
-                        String loc = (location.length() == 0 ? prefix : location) + "/" + f.getName() + (folder ? "" : "(Content)");
+                        String loc = (location.length() == 0 ? prefix : location) + "/" + f.getName();
                         _rows.add(new String[] {f.getName(), folder ? "Folder" : "Content", "", loc, folder ? "1" : ""});
                     }
                 }
