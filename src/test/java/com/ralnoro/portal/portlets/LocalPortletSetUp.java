@@ -1,7 +1,6 @@
 package com.ralnoro.portal.portlets;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.container.PortalConfiguration;
@@ -14,7 +13,6 @@ import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlet.PortletInitializerInterface;
-import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
 
 import java.io.File;
 
@@ -83,27 +81,6 @@ public final class LocalPortletSetUp {
     public String service(String action, MockHttpServletRequest request, MockHttpServletResponse response,
             PortletContextImpl context) throws Exception {
         return _info.lookupActionImpl(_path + action).service(request, response, context);
-    }
-
-    /**
-     * Opens the editor of a new portlet, drops the action provider PROVIDERKEY from the session as a
-     * display's PostProcessor does, follows a link to LOCATION of the file selector the editor keeps
-     * under SELECTORKEY and gives the selector's location.
-     */
-    public String editorLocationAfterFolderLink(String providerKey, String selectorKey, String location) throws Exception {
-        PortletInterface portlet = newPortlet();
-        try {
-            PortletContextImpl context = initializedContext(portlet);
-            service("editor", request(), new MockHttpServletResponse(), context);
-            _session.removeAttribute(providerKey);
-            InformationServicesSelector selector = (InformationServicesSelector) context.getAttribute(selectorKey);
-            MockHttpServletRequest link = request();
-            link.setParameter(selector.getId() + "_location", location);
-            service("editor", link, new MockHttpServletResponse(), context);
-            return selector.getModel().getLocation();
-        } finally {
-            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
-        }
     }
 
     /** A request of the logged-on user's session. */

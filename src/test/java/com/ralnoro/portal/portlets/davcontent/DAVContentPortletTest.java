@@ -16,6 +16,7 @@ import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlet.PortletInitializerInterface;
 import com.ralnoro.portal.portlets.LocalPortletSetUp;
 import com.ralnoro.services.information.DAVRepository;
+import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,9 +82,21 @@ public class DAVContentPortletTest {
      *  also when a display's PostProcessor has dropped its action provider from the session. */
     @Test
     public void editorFollowsAFolderLinkOfItsKeptSelector() throws Exception {
-        String users = "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/Users";
-        assertEquals(users, new LocalPortletSetUp("DAVContent", "alice", "alice123")
-            .editorLocationAfterFolderLink(EditorAction.ACTION_PROVIDER, EditorAction.FILE_SELECTOR, users));
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVContent", "alice", "alice123");
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            setUp.service("editor", setUp.request(), new MockHttpServletResponse(), context);
+            setUp.getSession().removeAttribute(EditorAction.ACTION_PROVIDER);
+            InformationServicesSelector selector = (InformationServicesSelector) context.getAttribute(EditorAction.FILE_SELECTOR);
+            String users = "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/Users";
+            MockHttpServletRequest link = setUp.request();
+            link.setParameter(selector.getId() + "_location", users);
+            setUp.service("editor", link, new MockHttpServletResponse(), context);
+            assertEquals(users, selector.getModel().getLocation());
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
     }
 
     /** The portlet context as the container makes it for a page cell: found by key, initialized once. */

@@ -9,6 +9,7 @@ import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlets.LocalPortletSetUp;
 import com.ralnoro.services.information.DAVRepository;
+import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,8 +66,10 @@ public class DAVGraphPortletTest {
         }
     }
 
-    /** A data file picked in the editor's file selector (the location its Select link sends) is
-     *  taken as the portlet's file, as one typed in. */
+    /** The editor hands the file selector it keeps each request, so that it follows a folder link
+     *  also when a display's PostProcessor has dropped its action provider from the session; a data
+     *  file picked in it (the location its Select link sends) is taken as the portlet's file, as one
+     *  typed in. */
     @Test
     public void editorTakesAFilePickedInItsSelector() throws Exception {
         LocalPortletSetUp setUp = new LocalPortletSetUp("DAVGraph", "alice", "alice123");
@@ -81,11 +84,14 @@ public class DAVGraphPortletTest {
         try {
             PortletContextImpl context = setUp.initializedContext(portlet);
             setUp.service("editor", setUp.request(), new MockHttpServletResponse(), context);
+            // as a display's PostProcessor does
+            setUp.getSession().removeAttribute(EditorAction.ACTION_PROVIDER);
             InformationServicesSelector selector = (InformationServicesSelector) context.getAttribute(EditorAction.FILE_SELECTOR);
             MockHttpServletRequest link = setUp.request();
-            link.setParameter(selector.getId() + "_location",
-                "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName);
+            String location = "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName;
+            link.setParameter(selector.getId() + "_location", location);
             setUp.service("editor", link, new MockHttpServletResponse(), context);
+            assertEquals("the editor's kept selector follows the folder link", location, selector.getModel().getLocation());
             StringWriter html = new StringWriter();
             selector.write(html);
             Matcher select = Pattern.compile(Pattern.quote(KEY) + "url=([^\"&]*)").matcher(html.toString());
@@ -101,14 +107,5 @@ public class DAVGraphPortletTest {
             file.delete();
             folder.delete();
         }
-    }
-
-    /** The editor hands the file selector it keeps each request: the selector follows a folder link
-     *  also when a display's PostProcessor has dropped its action provider from the session. */
-    @Test
-    public void editorFollowsAFolderLinkOfItsKeptSelector() throws Exception {
-        String users = "SBIP://" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/Users";
-        assertEquals(users, new LocalPortletSetUp("DAVGraph", "alice", "alice123")
-            .editorLocationAfterFolderLink(EditorAction.ACTION_PROVIDER, EditorAction.FILE_SELECTOR, users));
     }
 }
