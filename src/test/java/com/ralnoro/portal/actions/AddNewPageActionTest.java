@@ -16,14 +16,9 @@ import com.ralnoro.portal.model.formbeans.PageForm;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
-import org.jasig.cas.client.authentication.AttributePrincipalImpl;
-import org.jasig.cas.client.validation.AssertionImpl;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -32,11 +27,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
-import org.springframework.security.cas.authentication.CasAuthenticationToken;
-import org.springframework.security.core.GrantedAuthority;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.security.core.userdetails.User;
 
 /**
  * Issue 9: bob adds a new page through AddNewPageAction (PageFacade: CreatePageDelegate and
@@ -56,7 +47,7 @@ public class AddNewPageActionTest {
         session.setAttribute("sasLOGGED_IN_s", Boolean.TRUE);
         PortalBean portalBean = new PortalBean();
         session.setAttribute("com.ralnoro.apps.portal.PortalBean_s", portalBean);
-        signIn("bob");
+        PortalTestStart.signIn("bob");
 
         String name = "pagesjobs page " + System.nanoTime();
         PortalPageInterface added = null;
@@ -100,16 +91,6 @@ public class AddNewPageActionTest {
             }
         }
         return null;
-    }
-
-    /** The token the sign-in filter leaves for a user who signed on with a password. */
-    private static void signIn(String userId) {
-        Map<String, Object> attributes = new HashMap<String, Object>();
-        attributes.put("SAS_DIRECT_AUTHENTICATION", "false");
-        List<GrantedAuthority> authorities = Collections.<GrantedAuthority>singletonList(new SimpleGrantedAuthority("PortalUsers"));
-        SecurityContextHolder.getContext().setAuthentication(new CasAuthenticationToken("test", userId, "signed-in",
-            authorities, new User(userId, "", authorities),
-            new AssertionImpl(new AttributePrincipalImpl(userId, attributes))));
     }
 
     private static PageForm form(String label, String rank) {

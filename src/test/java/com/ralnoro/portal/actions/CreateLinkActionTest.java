@@ -16,23 +16,13 @@ import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
-import org.jasig.cas.client.authentication.AttributePrincipalImpl;
-import org.jasig.cas.client.validation.AssertionImpl;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.junit.Test;
-import org.springframework.security.cas.authentication.CasAuthenticationToken;
-import org.springframework.security.core.GrantedAuthority;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.security.core.userdetails.User;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
@@ -54,7 +44,7 @@ public class CreateLinkActionTest {
         session.setAttribute("sasUserContext_s", alice);
         session.setAttribute("sasidpProfile_s", profile);
         session.setAttribute("sasLOGGED_IN_s", Boolean.TRUE);
-        signIn("alice");
+        PortalTestStart.signIn("alice");
 
         String name = "contentjobs link " + System.nanoTime();
         MetadataInterface found = null;
@@ -85,16 +75,6 @@ public class CreateLinkActionTest {
             }
             SecurityContextHolder.clearContext();
         }
-    }
-
-    /** The token the sign-in filter leaves for a user who signed on with a password. */
-    private static void signIn(String userId) {
-        Map<String, Object> attributes = new HashMap<String, Object>();
-        attributes.put("SAS_DIRECT_AUTHENTICATION", "false");
-        List<GrantedAuthority> authorities = Collections.<GrantedAuthority>singletonList(new SimpleGrantedAuthority("PortalUsers"));
-        SecurityContextHolder.getContext().setAuthentication(new CasAuthenticationToken("test", userId, "signed-in",
-            authorities, new User(userId, "", authorities),
-            new AssertionImpl(new AttributePrincipalImpl(userId, attributes))));
     }
 
     private static LinkForm form(String label, String url) {

@@ -15,26 +15,16 @@ import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.SubscriberInterface;
 import com.ralnoro.services.user.UserContextInterface;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
-import org.jasig.cas.client.authentication.AttributePrincipalImpl;
-import org.jasig.cas.client.validation.AssertionImpl;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
-import org.springframework.security.cas.authentication.CasAuthenticationToken;
-import org.springframework.security.core.GrantedAuthority;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.security.core.userdetails.User;
 
 /**
  * Issue 14: alice makes an e-mail subscriber profile through DisplayCreateEmailProfileAction and
@@ -53,7 +43,7 @@ public class CreateProfileActionTest {
         session.setAttribute("sasUserContext_s", alice);
         session.setAttribute("sasidpProfile_s", profile);
         session.setAttribute("sasLOGGED_IN_s", Boolean.TRUE);
-        signIn("alice");
+        PortalTestStart.signIn("alice");
         try {
             // an empty address: refused, nothing stored
             MockHttpServletRequest refused = request(session);
@@ -96,16 +86,6 @@ public class CreateProfileActionTest {
         new DisplayCreateEmailProfileAction().execute(mapping(), form, request(session), new MockHttpServletResponse());
         form.setEmailAddress(address);
         return form;
-    }
-
-    /** The token the sign-in filter leaves for a user who signed on with a password. */
-    private static void signIn(String userId) {
-        Map<String, Object> attributes = new HashMap<String, Object>();
-        attributes.put("SAS_DIRECT_AUTHENTICATION", "false");
-        List<GrantedAuthority> authorities = Collections.<GrantedAuthority>singletonList(new SimpleGrantedAuthority("PortalUsers"));
-        SecurityContextHolder.getContext().setAuthentication(new CasAuthenticationToken("test", userId, "signed-in",
-            authorities, new User(userId, "", authorities),
-            new AssertionImpl(new AttributePrincipalImpl(userId, attributes))));
     }
 
     private static ContentSubscriberInterface profileNamed(PortalProfileInterface profile, String name) throws Exception {

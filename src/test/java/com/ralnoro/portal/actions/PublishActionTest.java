@@ -28,26 +28,17 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.apache.struts.action.ActionForward;
-import org.jasig.cas.client.authentication.AttributePrincipalImpl;
-import org.jasig.cas.client.validation.AssertionImpl;
 import org.apache.struts.action.ActionMapping;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
-import org.springframework.security.cas.authentication.CasAuthenticationToken;
-import org.springframework.security.core.GrantedAuthority;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.security.core.userdetails.User;
 
 /**
  * Issue 14: alice makes a WebDAV subscriber profile (CreateProfileAction), subscribes it to a
@@ -67,7 +58,7 @@ public class PublishActionTest {
         session.setAttribute("sasUserContext_s", alice);
         session.setAttribute("sasidpProfile_s", profile);
         session.setAttribute("sasLOGGED_IN_s", Boolean.TRUE);
-        signIn("alice");
+        PortalTestStart.signIn("alice");
 
         File webdav = Files.createTempDirectory("publishActionTest").toFile();
         String oldRoot = System.setProperty("ralnoro.publish.webdav.dir", webdav.getPath());
@@ -147,16 +138,6 @@ public class PublishActionTest {
             }
         }
         assertNull("the profile is gone", profileNamed(profile, "PublishActionTest WebDAV"));
-    }
-
-    /** The token the sign-in filter leaves for a user who signed on with a password. */
-    private static void signIn(String userId) {
-        Map<String, Object> attributes = new HashMap<String, Object>();
-        attributes.put("SAS_DIRECT_AUTHENTICATION", "false");
-        List<GrantedAuthority> authorities = Collections.<GrantedAuthority>singletonList(new SimpleGrantedAuthority("PortalUsers"));
-        SecurityContextHolder.getContext().setAuthentication(new CasAuthenticationToken("test", userId, "signed-in",
-            authorities, new User(userId, "", authorities),
-            new AssertionImpl(new AttributePrincipalImpl(userId, attributes))));
     }
 
     private static ContentSubscriberInterface profileNamed(PortalProfileInterface profile, String name) throws Exception {

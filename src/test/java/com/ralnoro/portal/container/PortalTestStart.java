@@ -10,7 +10,9 @@ import com.ralnoro.services.user.UserContextInterface;
 import com.ralnoro.services.webapp.SignInFilter;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.digester.Digester;
@@ -18,12 +20,19 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionServlet;
 import org.apache.struts.config.ConfigRuleSet;
 import org.apache.struts.config.impl.ModuleConfigImpl;
+import org.jasig.cas.client.authentication.AttributePrincipalImpl;
+import org.jasig.cas.client.validation.AssertionImpl;
 import org.springframework.mock.web.MockFilterChain;
 import org.springframework.mock.web.MockFilterConfig;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
+import org.springframework.security.cas.authentication.CasAuthenticationToken;
+import org.springframework.security.core.GrantedAuthority;
+import org.springframework.security.core.authority.SimpleGrantedAuthority;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.security.core.userdetails.User;
 
 /**
  * Test set-up: the steps of PortalController.init that the metadata code needs (initParams for the
@@ -83,6 +92,16 @@ public final class PortalTestStart {
             throw new IllegalStateException(user + " is not logged on");
         }
         return session;
+    }
+
+    /** The token the sign-in filter leaves for a user who signed on with a password. */
+    public static void signIn(String userId) {
+        Map<String, Object> attributes = new HashMap<String, Object>();
+        attributes.put("SAS_DIRECT_AUTHENTICATION", "false");
+        List<GrantedAuthority> authorities = Collections.<GrantedAuthority>singletonList(new SimpleGrantedAuthority("PortalUsers"));
+        SecurityContextHolder.getContext().setAuthentication(new CasAuthenticationToken("test", userId, "signed-in",
+            authorities, new User(userId, "", authorities),
+            new AssertionImpl(new AttributePrincipalImpl(userId, attributes))));
     }
 
     /** The action's mapping, with its forwards, as Struts reads it from struts-config-AREA.xml. */
