@@ -88,7 +88,8 @@ public class CreateProfileActionTest {
         return form;
     }
 
-    private static ContentSubscriberInterface profileNamed(PortalProfileInterface profile, String name) throws Exception {
+    /** The user's subscriber profile of that name, or null. */
+    static ContentSubscriberInterface profileNamed(PortalProfileInterface profile, String name) throws Exception {
         for (SubscriberInterface s : PortalMetadataFactory.getSubscriptionProfiles(profile)) {
             if (s instanceof ContentSubscriberInterface && name.equals(s.getName())) {
                 return (ContentSubscriberInterface) s;

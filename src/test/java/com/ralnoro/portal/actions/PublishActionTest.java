@@ -11,7 +11,6 @@ import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
 import com.ralnoro.portal.metadata.LinkInterface;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
-import com.ralnoro.portal.metadata.omr.PortalMetadataFactory;
 import com.ralnoro.portal.metadataOperations.AuthenticationMetadataFacade;
 import com.ralnoro.portal.model.SubscriberBean;
 import com.ralnoro.portal.model.formbeans.AddChannelSubscriptionsForm;
@@ -20,7 +19,6 @@ import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
 import com.ralnoro.services.information.metadata.ChannelInterface;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.MetadataObjects;
-import com.ralnoro.services.information.metadata.SubscriberInterface;
 import com.ralnoro.services.publish.metadata.PackageInterface;
 import com.ralnoro.services.user.UserContextInterface;
 
@@ -82,7 +80,7 @@ public class PublishActionTest {
             MockHttpServletRequest request = request(session);
             new CreateProfileAction().execute(mapping(), entry, request, new MockHttpServletResponse());
             assertNull("no error: " + request.getAttribute("errorMsg"), request.getAttribute("errorMsg"));
-            subscriber = profileNamed(profile, "PublishActionTest WebDAV");
+            subscriber = CreateProfileActionTest.profileNamed(profile, "PublishActionTest WebDAV");
             assertNotNull("the WebDAV profile is alice's", subscriber);
 
             AddChannelSubscriptionsForm add = new AddChannelSubscriptionsForm();
@@ -137,16 +135,7 @@ public class PublishActionTest {
                 System.setProperty("ralnoro.publish.webdav.dir", oldRoot);
             }
         }
-        assertNull("the profile is gone", profileNamed(profile, "PublishActionTest WebDAV"));
-    }
-
-    private static ContentSubscriberInterface profileNamed(PortalProfileInterface profile, String name) throws Exception {
-        for (SubscriberInterface s : PortalMetadataFactory.getSubscriptionProfiles(profile)) {
-            if (s instanceof ContentSubscriberInterface && name.equals(s.getName())) {
-                return (ContentSubscriberInterface) s;
-            }
-        }
-        return null;
+        assertNull("the profile is gone", CreateProfileActionTest.profileNamed(profile, "PublishActionTest WebDAV"));
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
