@@ -12,6 +12,7 @@ import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletContextImpl;
 import com.ralnoro.portal.container.PortletContextManager;
+import com.ralnoro.portal.container.PortletRenderInfo;
 import com.ralnoro.portal.container.deployment.PortletInfo;
 import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.content.ContentFacade;
@@ -25,6 +26,7 @@ import com.ralnoro.portal.model.formbeans.EditPortletForm;
 import com.ralnoro.portal.model.formbeans.PageForm;
 import com.ralnoro.portal.model.formbeans.PortletForm;
 import com.ralnoro.portal.model.formbeans.TaskSearchForm;
+import com.ralnoro.portal.model.formbeans.TitleForm;
 import com.ralnoro.portal.util.HttpSessionManager;
 import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.MetadataInterface;
@@ -37,6 +39,8 @@ import java.util.List;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
 import org.apache.struts.util.LabelValueBean;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -277,6 +281,41 @@ public class PortletActionsTest {
         assertNull(new SyndicationAction().execute(PortalTestStart.strutsMapping("content", "/syndication"), null,
             content, response));
         assertEquals(portlet.getURL() + ".do?", response.getForwardedUrl());
+    }
+
+    /**
+     * main.do after viewing an item (issue 30): the item's title frame begins the viewer mode, in
+     * which the page's portlets have no remove link; the main page ends it, so they have it again.
+     */
+    @Test
+    public void theMainPageEndsTheViewerModeOfAViewedItem() throws Exception {
+        PortletInterface portlet = onPage(newPortlet(_word + " viewer mode"));
+        MockHttpServletRequest title = request();
+        title.setParameter(ITEM_ID, portlet.getEntityKey());
+        run(new PrepareViewItemTitleAction(), "content", "/prepareViewItemTitle", new TitleForm(), title);
+        assertNull("no remove link in the viewer", renderInfo(portlet).getRemoveUrl());
+
+        ActionMapping main = new ActionMapping();
+        main.addForwardConfig(new ActionForward("display", "/WEB-INF/jsp/main.jsp", false));
+        new MainPageAction().execute(main, null, request(), new MockHttpServletResponse());
+        assertNotNull("the remove link on the main page", renderInfo(portlet).getRemoveUrl());
+    }
+
+    /** The portlet's entry as RenderPageAction lists the page's columns. */
+    private static PortletRenderInfo renderInfo(PortletInterface portlet) throws Exception {
+        MockHttpServletRequest render = request();
+        render.setParameter("portalPg", _page.getEntityKey());
+        ActionMapping mapping = new ActionMapping();
+        mapping.addForwardConfig(new ActionForward("render", "/page.jsp", false));
+        new RenderPageAction().execute(mapping, null, render, new MockHttpServletResponse());
+        for (List<?> column : (List<List<?>>) render.getAttribute("portletList")) {
+            for (Object info : column) {
+                if (portlet.getEntityKey().equals(((PortletRenderInfo) info).getEntityKey())) {
+                    return (PortletRenderInfo) info;
+                }
+            }
+        }
+        throw new AssertionError("not rendered");
     }
 
     /**

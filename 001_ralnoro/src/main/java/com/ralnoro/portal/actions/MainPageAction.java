@@ -10,6 +10,8 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
+import com.ralnoro.portal.util.SessionId;
+
 public class MainPageAction extends Action {
 
 	public MainPageAction() {
@@ -27,6 +29,8 @@ public class MainPageAction extends Action {
 		// The left and right paths name the portlet actions the display view includes.
 		request.getSession().setAttribute("left-page", "/sas/portlets/displayNewsItems.do");
 		request.getSession().setAttribute("right-page", "/sas/portlets/displayUserInfo.do" );
+		// The user's own page is not the viewer: the viewer mode an item's title frame began ends.
+		request.getSession().removeAttribute(SessionId.VIEWER_MODE);
 		
 		return mapping.findForward( "display" );
 	}
