@@ -52,6 +52,8 @@ import org.apache.commons.lang.StringEscapeUtils;
  * from the Spring bean "baseUrlLocator", plus "/do") with the request's parameters but the
  * directive and the shared-context ones ("saspfs_..."), and the single sign-on parameter
  * "saspfs_sessionid" of the user's session context.</li>
+ * <li>webdocmd_Contents: the help contents; the platform's documentation is not here, so a plain
+ * page names the product, topic and locale asked for.</li>
  * </ul>
  */
 public class DirectorServlet extends HttpServlet
@@ -81,6 +83,10 @@ public class DirectorServlet extends HttpServlet
         else if ("STPRunParameters".equals(directive))
         {
             runStoredProcess(request, response, directive);
+        }
+        else if ("webdocmd_Contents".equals(directive))
+        {
+            helpContents(request, response);
         }
         else
         {
@@ -165,6 +171,19 @@ public class DirectorServlet extends HttpServlet
         {
             throw new ServletException(e);
         }
+    }
+
+    private void helpContents(final HttpServletRequest request, final HttpServletResponse response)
+            throws IOException
+    {
+        response.setContentType("text/html;charset=UTF-8");
+        final PrintWriter out = response.getWriter();
+        out.println("<!DOCTYPE html><html><head><title>Help</title></head><body>");
+        out.println("<h1>Help</h1>");
+        out.println("<p>Product: " + esc(request.getParameter("selectedProduct")) + "</p>");
+        out.println("<p>Topic: " + esc(request.getParameter("selectedTopic")) + "</p>");
+        out.println("<p>Locale: " + esc(request.getParameter("selectedLocale")) + "</p>");
+        out.println("<p>The platform's documentation is not installed here.</p></body></html>");
     }
 
     private void viewComments(final HttpServletRequest request, final HttpServletResponse response)

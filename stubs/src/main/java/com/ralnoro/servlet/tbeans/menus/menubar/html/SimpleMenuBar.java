@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Stand-in for the platform's simple HTML menu bar (not the real one): writes its items as a
  * &lt;ul&gt; whose class names the look; each item's drop-down menu is a nested &lt;ul&gt;. An item
- * links to its URL, runs its script on click, or opens its nested menu.
+ * links to its URL, runs its script on click, or opens its nested menu. The bar brings the script
+ * function its help items call, openHelpDocDialog(event, path), which opens the path in a window.
  */
 public class SimpleMenuBar extends BaseTransformation
 {
@@ -42,6 +43,7 @@ public class SimpleMenuBar extends BaseTransformation
         {
             return;
         }
+        out.write("<script>function openHelpDocDialog(event, path) { window.open(path, 'help'); }</script>\n");
         out.write("<ul" + idAttribute() + " class=\"menuBar" + (_look == null ? "" : " " + escape(_look)) + "\">\n");
         for (MenuBarItem item : _model)
         {
