@@ -191,11 +191,7 @@ public class BookmarkActionTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST", "/Portal/bookmark.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/bookmark.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/bookmark.do");
     }
 
     private static ActionMapping mapping(String success) {

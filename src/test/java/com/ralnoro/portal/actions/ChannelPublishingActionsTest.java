@@ -252,11 +252,6 @@ public class ChannelPublishingActionsTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
-            "/Portal/publish.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/publish.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/publish.do");
     }
 }

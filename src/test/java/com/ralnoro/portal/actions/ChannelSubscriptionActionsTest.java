@@ -171,16 +171,11 @@ public class ChannelSubscriptionActionsTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
-            "/Portal/displayChannelSubscriptions.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/displayChannelSubscriptions.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/displayChannelSubscriptions.do");
     }
 
     /** A mapping with the one forward of struts-config-publish.xml the action takes. */
-    private static ActionMapping mapping(String name, String path, boolean redirect) {
+    static ActionMapping mapping(String name, String path, boolean redirect) {
         ActionMapping mapping = new ActionMapping();
         mapping.setModuleConfig(new ModuleConfigImpl(""));
         mapping.addForwardConfig(new ActionForward(name, path, redirect));

@@ -117,12 +117,7 @@ public class CreateCollectionPortletActionTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
-            "/Portal/createCollectionPortlet.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/createCollectionPortlet.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/createCollectionPortlet.do");
     }
 
     private static ActionMapping mapping() {

@@ -347,11 +347,7 @@ public class PageActionsTest {
     }
 
     static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST", "/Portal/main.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/main.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/main.do");
     }
 
     /** The forwards of the page actions of struts-config-pages.xml. */
@@ -362,7 +358,7 @@ public class PageActionsTest {
         return mapping;
     }
 
-    private static ActionMapping mapping(String name, String path) {
+    static ActionMapping mapping(String name, String path) {
         ActionMapping mapping = new ActionMapping();
         mapping.addForwardConfig(new ActionForward(name, path, false));
         return mapping;

@@ -39,8 +39,6 @@ import java.util.List;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
-import org.apache.struts.action.ActionForward;
-import org.apache.struts.action.ActionMapping;
 import org.apache.struts.util.LabelValueBean;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -295,9 +293,7 @@ public class PortletActionsTest {
         run(new PrepareViewItemTitleAction(), "content", "/prepareViewItemTitle", new TitleForm(), title);
         assertNull("no remove link in the viewer", renderInfo(portlet).getRemoveUrl());
 
-        ActionMapping main = new ActionMapping();
-        main.addForwardConfig(new ActionForward("display", "/WEB-INF/jsp/main.jsp", false));
-        new MainPageAction().execute(main, null, request(), new MockHttpServletResponse());
+        new MainPageAction().execute(PageActionsTest.mapping("display", "/WEB-INF/jsp/main.jsp"), null, request(), new MockHttpServletResponse());
         assertNotNull("the remove link on the main page", renderInfo(portlet).getRemoveUrl());
     }
 
@@ -305,9 +301,7 @@ public class PortletActionsTest {
     private static PortletRenderInfo renderInfo(PortletInterface portlet) throws Exception {
         MockHttpServletRequest render = request();
         render.setParameter("portalPg", _page.getEntityKey());
-        ActionMapping mapping = new ActionMapping();
-        mapping.addForwardConfig(new ActionForward("render", "/page.jsp", false));
-        new RenderPageAction().execute(mapping, null, render, new MockHttpServletResponse());
+        new RenderPageAction().execute(PageActionsTest.mapping("render", "/page.jsp"), null, render, new MockHttpServletResponse());
         for (List<?> column : (List<List<?>>) render.getAttribute("portletList")) {
             for (Object info : column) {
                 if (portlet.getEntityKey().equals(((PortletRenderInfo) info).getEntityKey())) {
@@ -456,12 +450,7 @@ public class PortletActionsTest {
     }
 
     private static MockHttpServletRequest request() {
-        MockHttpServletRequest request = new MockHttpServletRequest(_session.getServletContext(), "POST",
-            "/Portal/main.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/main.do");
-        request.setSession(_session);
-        return request;
+        return PortalTestStart.request(_session, "/main.do");
     }
 
 

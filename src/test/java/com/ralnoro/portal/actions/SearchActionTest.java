@@ -240,11 +240,7 @@ public class SearchActionTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST", "/Portal/search.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/search.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/search.do");
     }
 
     private static ActionMapping mapping(String success) {

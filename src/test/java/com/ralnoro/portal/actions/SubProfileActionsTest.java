@@ -25,7 +25,6 @@ import java.util.List;
 
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
-import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.apache.struts.util.LabelValueBean;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -156,19 +155,11 @@ public class SubProfileActionsTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
-            "/Portal/updateSubProfile.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/updateSubProfile.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/updateSubProfile.do");
     }
 
     /** A mapping with the forward of struts-config-publish.xml the action takes. */
     private static ActionMapping mapping(String name, String path, boolean redirect) {
-        ActionMapping mapping = new ActionMapping();
-        mapping.setModuleConfig(new ModuleConfigImpl(""));
-        mapping.addForwardConfig(new ActionForward(name, path, redirect));
-        return mapping;
+        return ChannelSubscriptionActionsTest.mapping(name, path, redirect);
     }
 }

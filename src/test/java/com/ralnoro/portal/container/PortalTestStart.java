@@ -83,11 +83,7 @@ public final class PortalTestStart {
         post.setParameter("signInPassword", password);
         signIn.doFilter(post, new MockHttpServletResponse(), new MockFilterChain());
         MockHttpSession session = (MockHttpSession) post.getSession(false);
-        MockHttpServletRequest request = new MockHttpServletRequest(context, "POST", "/Portal/main.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/main.do");
-        request.setSession(session);
-        security.doFilter(request, new MockHttpServletResponse(), new MockFilterChain());
+        security.doFilter(request(session, "/main.do"), new MockHttpServletResponse(), new MockFilterChain());
         if (PortalFactory.getPortalBean(session) == null) {
             throw new IllegalStateException(user + " is not logged on");
         }
@@ -95,6 +91,16 @@ public final class PortalTestStart {
     }
 
     /** The token the sign-in filter leaves for a user who signed on with a password. */
+    /** A POST of the session to the portal's servlet path. */
+    public static MockHttpServletRequest request(MockHttpSession session, String servletPath) {
+        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
+            "/Portal" + servletPath);
+        request.setContextPath("/Portal");
+        request.setServletPath(servletPath);
+        request.setSession(session);
+        return request;
+    }
+
     public static void signIn(String userId) {
         Map<String, Object> attributes = new HashMap<String, Object>();
         attributes.put("SAS_DIRECT_AUTHENTICATION", "false");

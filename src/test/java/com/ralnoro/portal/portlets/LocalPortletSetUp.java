@@ -85,12 +85,7 @@ public final class LocalPortletSetUp {
 
     /** A request of the logged-on user's session. */
     public MockHttpServletRequest request() {
-        MockHttpServletRequest request = new MockHttpServletRequest(_session.getServletContext(), "POST",
-            "/Portal" + _path + "display.do");
-        request.setContextPath("/Portal");
-        request.setServletPath(_path + "display.do");
-        request.setSession(_session);
-        return request;
+        return PortalTestStart.request(_session, _path + "display.do");
     }
 
 }

@@ -111,11 +111,6 @@ public class DAVContentPortletTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
-            "/Portal/sas/portlets/DAVContent/display.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/sas/portlets/DAVContent/display.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/sas/portlets/DAVContent/display.do");
     }
 }

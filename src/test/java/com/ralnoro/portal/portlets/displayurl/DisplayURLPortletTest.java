@@ -94,11 +94,6 @@ public class DisplayURLPortletTest {
     }
 
     private static MockHttpServletRequest request(MockHttpSession session) {
-        MockHttpServletRequest request = new MockHttpServletRequest(session.getServletContext(), "POST",
-            "/Portal/sas/portlets/DisplayURL/display.do");
-        request.setContextPath("/Portal");
-        request.setServletPath("/sas/portlets/DisplayURL/display.do");
-        request.setSession(session);
-        return request;
+        return PortalTestStart.request(session, "/sas/portlets/DisplayURL/display.do");
     }
 }
