@@ -7,11 +7,14 @@ import com.ralnoro.portal.metadataOperations.AuthenticationMetadataFacade;
 import com.ralnoro.portlet.host.HostAuthServlet;
 import com.ralnoro.portlet.host.HostSessionLink;
 import com.ralnoro.portlet.host.PortletHostServlet;
+import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.services.user.UserContextInterface;
 
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.Cookie;
 
@@ -42,6 +45,7 @@ public final class PortletHostRig {
     private final MockHttpSession _portalSession;
     private final MockHttpSession _hostSession;
     private final Cookie _token;
+    private final List<MetadataStore.Entry> _made = new ArrayList<MetadataStore.Entry>();
 
     public PortletHostRig() throws Exception {
         PortalTestStart.start();
@@ -66,12 +70,24 @@ public final class PortletHostRig {
         assertEquals("OK", authResponse.getContentAsString());
     }
 
-    /** Ends the host, the Spring context and the portal session (and so the host's link). */
+    /** Ends the host, the Spring context and the portal session (and so the host's link), and
+     *  deletes the objects made with {@link #make}. */
     public void close() {
+        for (MetadataStore.Entry e : _made) {
+            MetadataStore.getInstance().delete(e.getId());
+        }
         _host.destroy();
         Thread.currentThread().setContextClassLoader(_loader);
         _portalSession.invalidate();
         _spring.closeWebApplicationContext(_servletContext);
+    }
+
+    /** An object of the type and name in the metadata store, deleted at {@link #close}. */
+    public MetadataStore.Entry make(String type, String name) {
+        MetadataStore.Entry e = MetadataStore.getInstance().create(type);
+        e.set("Name", name);
+        _made.add(e);
+        return e;
     }
 
     public MockServletContext getServletContext() {

@@ -13,7 +13,6 @@ import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.servlet.tbeans.html.TreeView;
 
 import java.io.StringWriter;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -29,14 +28,10 @@ import org.springframework.mock.web.MockHttpServletResponse;
 public class CollectionPortletRunTest {
 
     private final MetadataStore _store = MetadataStore.getInstance();
-    private final List<MetadataStore.Entry> _made = new ArrayList<MetadataStore.Entry>();
     private PortletHostRig _rig;
 
     @After
     public void cleanUp() {
-        for (MetadataStore.Entry e : _made) {
-            _store.delete(e.getId());
-        }
         if (_rig != null) {
             _rig.close();
         }
@@ -46,9 +41,9 @@ public class CollectionPortletRunTest {
     public void itemsAddedAndSavedShowInTheNextRender() throws Exception {
         _rig = new PortletHostRig();
         String word = "Rjcoll" + System.nanoTime();
-        MetadataStore.Entry folder = make("Tree", word + " Folder");
-        MetadataStore.Entry alpha = make("StoredProcess", word + " Alpha");
-        MetadataStore.Entry beta = make("StoredProcess", word + " Beta");
+        MetadataStore.Entry folder = _rig.make("Tree", word + " Folder");
+        MetadataStore.Entry alpha = _rig.make("StoredProcess", word + " Alpha");
+        MetadataStore.Entry beta = _rig.make("StoredProcess", word + " Beta");
         _store.link(folder.getId(), "Members", alpha.getId());
         _store.link(folder.getId(), "Members", beta.getId());
         String window = "RJCOLL" + System.nanoTime();
@@ -82,8 +77,8 @@ public class CollectionPortletRunTest {
             new PortalContext(_rig.getServletContext()).getPortalContent().getContentItemDefinitionMap());
         String word = "Rjfind" + System.nanoTime();
         // a page as the portal keeps one: in a folder, with its creation time
-        MetadataStore.Entry folder = make("Tree", word + " Folder");
-        MetadataStore.Entry page = make("PSPortalPage", word + " Page");
+        MetadataStore.Entry folder = _rig.make("Tree", word + " Folder");
+        MetadataStore.Entry page = _rig.make("PSPortalPage", word + " Page");
         page.set("MetadataCreated", MetadataStore.now());
         _store.link(folder.getId(), "Members", page.getId());
         String window = "RJFIND" + System.nanoTime();
@@ -116,13 +111,6 @@ public class CollectionPortletRunTest {
         StringWriter markup = new StringWriter();
         tree.write(markup);
         assertTrue(markup.toString(), markup.toString().contains(word + " Page"));
-    }
-
-    private MetadataStore.Entry make(String type, String name) {
-        MetadataStore.Entry e = _store.create(type);
-        e.set("Name", name);
-        _made.add(e);
-        return e;
     }
 
     private CollectionPortletForm form(String window) {

@@ -10,8 +10,6 @@ import com.ralnoro.portal.portletsJSR.PortletHostRig;
 import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
 
 import java.io.StringWriter;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,14 +24,10 @@ import org.springframework.mock.web.MockHttpServletResponse;
 public class NavigatorPortletRunTest {
 
     private final MetadataStore _store = MetadataStore.getInstance();
-    private final List<MetadataStore.Entry> _made = new ArrayList<MetadataStore.Entry>();
     private PortletHostRig _rig;
 
     @After
     public void cleanUp() {
-        for (MetadataStore.Entry e : _made) {
-            _store.delete(e.getId());
-        }
         if (_rig != null) {
             _rig.close();
         }
@@ -43,9 +37,9 @@ public class NavigatorPortletRunTest {
     public void treeListsTheFolderWithTheSavedTypes() throws Exception {
         _rig = new PortletHostRig();
         String folder = "RJ Nav " + System.nanoTime();
-        MetadataStore.Entry tree = make("Tree", folder);
-        _store.link(tree.getId(), "Members", make("StoredProcess", "RJ Nav Process").getId());
-        _store.link(tree.getId(), "Members", make("Report", "RJ Nav Report").getId());
+        MetadataStore.Entry tree = _rig.make("Tree", folder);
+        _store.link(tree.getId(), "Members", _rig.make("StoredProcess", "RJ Nav Process").getId());
+        _store.link(tree.getId(), "Members", _rig.make("Report", "RJ Nav Report").getId());
         String window = "RJNAV" + System.nanoTime();
 
         // the portal opens the window at the folder
@@ -69,13 +63,6 @@ public class NavigatorPortletRunTest {
         String tree2 = tree(window);
         assertTrue(tree2, tree2.contains("RJ Nav Process"));
         assertFalse(tree2, tree2.contains("RJ Nav Report"));
-    }
-
-    private MetadataStore.Entry make(String type, String name) {
-        MetadataStore.Entry e = _store.create(type);
-        e.set("Name", name);
-        _made.add(e);
-        return e;
     }
 
     /** @return the markup of the window's tree */

@@ -8,8 +8,6 @@ import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.portal.portletsJSR.PortletHostRig;
 
 import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,14 +22,10 @@ import org.springframework.mock.web.MockHttpServletResponse;
 public class ReportPortletRunTest {
 
     private final MetadataStore _store = MetadataStore.getInstance();
-    private final List<MetadataStore.Entry> _made = new ArrayList<MetadataStore.Entry>();
     private PortletHostRig _rig;
 
     @After
     public void cleanUp() {
-        for (MetadataStore.Entry e : _made) {
-            _store.delete(e.getId());
-        }
         if (_rig != null) {
             _rig.close();
         }
@@ -41,8 +35,8 @@ public class ReportPortletRunTest {
     public void reportChosenInEditShowsInTheNextView() throws Exception {
         _rig = new PortletHostRig();
         String folder = "RJ Rep " + System.nanoTime();
-        MetadataStore.Entry tree = make("Tree", folder);
-        MetadataStore.Entry report = make("Report", "RJ Quarterly");
+        MetadataStore.Entry tree = _rig.make("Tree", folder);
+        MetadataStore.Entry report = _rig.make("Report", "RJ Quarterly");
         _store.link(tree.getId(), "Members", report.getId());
         String window = "RJREP" + System.nanoTime();
 
@@ -65,12 +59,5 @@ public class ReportPortletRunTest {
             && viewerUrl.endsWith(URLEncoder.encode(";id=" + report.getId(), "UTF-8")));
         String output = (String) _rig.portletAttribute(window, "wrsReport");
         assertTrue(output, output.contains("RJ Quarterly"));
-    }
-
-    private MetadataStore.Entry make(String type, String name) {
-        MetadataStore.Entry e = _store.create(type);
-        e.set("Name", name);
-        _made.add(e);
-        return e;
     }
 }
