@@ -1,19 +1,11 @@
 package com.ralnoro.portal.portlets.davcontent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.container.PortalConfiguration;
-import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletContextImpl;
-import com.ralnoro.portal.container.PortletContextManager;
-import com.ralnoro.portal.container.deployment.PortletInfo;
-import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortletInterface;
-import com.ralnoro.portal.portlet.PortletInitializerInterface;
 import com.ralnoro.portal.portlets.LocalPortletSetUp;
 import com.ralnoro.services.information.DAVRepository;
 import com.ralnoro.servlet.tbeans.remotefileselector2.html.InformationServicesSelector;
@@ -25,8 +17,6 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
-import org.springframework.mock.web.MockHttpSession;
-import org.springframework.mock.web.MockServletContext;
 
 /**
  * Issue 16: alice's WebDAV content portlet goes through its own actions as the portal's container
@@ -37,16 +27,7 @@ public class DAVContentPortletTest {
 
     @Test
     public void saveShowsTheChosenFileOfTheWebDavFolder() throws Exception {
-        PortalTestStart.start();
-        MockServletContext servletContext = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(servletContext);
-        servletContext.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(servletContext));
-        PortletInfo info = PortletTestDeploy.deploy("DAVContent");
-        // as DeploymentWriter does: the package the build made (beside test-classes) on the portlet's class loader
-        File classes = new File(DAVContentPortletTest.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        info.getClassLoader().addSearchLocation(new File(classes.getParentFile(), "portlet-deploy/DAVContent.par").getPath());
-        MockHttpSession session = PortalTestStart.logOn(servletContext, "alice", "alice123");
-
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVContent", "alice", "alice123");
         String folderName = "localportlets" + System.nanoTime();
         File folder = new File(new File(System.getProperty("java.io.tmpdir"),
             System.getProperty(DAVRepository.FOLDER_SETTING, "ralnoro-webdav")), folderName);
@@ -55,21 +36,18 @@ public class DAVContentPortletTest {
         OutputStream out = new FileOutputStream(file);
         out.write("<p>Hello from the WebDAV folder</p>".getBytes("UTF-8"));
         out.close();
-        PortletInterface portlet = PortletFacade.createNewPortlet(request(session), null,
-            "localportlets " + System.nanoTime(), "made by localportlets", "localportlets", info);
-        assertNotNull("alice's WebDAV content portlet", portlet);
+        PortletInterface portlet = setUp.newPortlet();
         try {
-            PortletContextImpl context = initializedContext(info, session, portlet);
+            PortletContextImpl context = setUp.initializedContext(portlet);
             String url = "/" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName + "/hello.html";
-            MockHttpServletRequest post = request(session);
+            MockHttpServletRequest post = setUp.request();
             post.setParameter("com.ralnoro.portal.portlets.davcontent.url", url);
-            String next = info.lookupActionImpl("/sas/portlets/DAVContent/save")
-                .service(post, new MockHttpServletResponse(), context);
+            String next = setUp.service("save", post, new MockHttpServletResponse(), context);
             assertEquals("save hands on to display", "/sas/portlets/DAVContent/display", next);
             assertEquals("the file shown is the one saved", url, context.getAttribute("currentUrl"));
 
             MockHttpServletResponse page = new MockHttpServletResponse();
-            info.lookupActionImpl(next).service(request(session), page, context);
+            setUp.service("display", setUp.request(), page, context);
             assertTrue(page.getContentAsString(), page.getContentAsString().contains("Hello from the WebDAV folder"));
         } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
@@ -97,20 +75,5 @@ public class DAVContentPortletTest {
         } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
         }
-    }
-
-    /** The portlet context as the container makes it for a page cell: found by key, initialized once. */
-    private static PortletContextImpl initializedContext(PortletInfo info, MockHttpSession session,
-            PortletInterface portlet) throws Exception {
-        PortletContextImpl context = new PortletContextManager(session).getPortletContext(null, portlet.getEntityKey());
-        context.setHttpSession(session);
-        ((PortletInitializerInterface) info.getInitializerClass().newInstance()).initialize(info.getInitProps(), context);
-        context.isInitialized(true);
-        context.setPortletInfo(info);
-        return context;
-    }
-
-    private static MockHttpServletRequest request(MockHttpSession session) {
-        return PortalTestStart.request(session, "/sas/portlets/DAVContent/display.do");
     }
 }
