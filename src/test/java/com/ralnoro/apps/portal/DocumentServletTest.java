@@ -3,8 +3,6 @@ package com.ralnoro.apps.portal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.services.information.DAVRepository;
 
@@ -27,10 +25,7 @@ public class DocumentServletTest {
 
     @Test
     public void servesAStoredWebDavFileWithItsMimeType() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
 
         String folderName = "contenttests" + System.nanoTime();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.deployment.PortletDescriptorResolver;
 import com.ralnoro.portal.container.deployment.PortletInfo;
@@ -51,10 +49,7 @@ public class BookmarkActionTest {
 
     @Test
     public void bookmarksTwoItemsAndRemovesOne() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
         assertTrue("logged on", PortalFactory.isUserLoggedOn(session));
 
@@ -116,10 +111,7 @@ public class BookmarkActionTest {
 
     @Test
     public void bookmarksAWebDavFile() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
         String word = "davbkmk" + System.nanoTime();
         File file = new File(DAVRepository.getFolder(), word + ".txt");

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.metadata.store.MetadataStore;
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.publish.PublishFacade;
@@ -76,10 +74,7 @@ public class ChannelPublishingActionsTest {
 
     @Before
     public void logOnWithTwoLinksAndAChannel() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         _session = PortalTestStart.logOn(context, "alice", "alice123");
         _name = "publishtests " + System.nanoTime();
         _webdav = Files.createTempDirectory("publishtests").toFile();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.metadata.store.MetadataStore;
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
 import com.ralnoro.portal.httpfilters.SecurityFilter;
@@ -52,10 +50,7 @@ public class ChannelSubscriptionActionsTest {
 
     @Test
     public void subscriptionIsAddedChangedToAnotherProfileAndDeleted() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         MockHttpSession session = PortalTestStart.logOn(context, "alice", "alice123");
         PortalProfileInterface profile = PortalFactory.getPortalProfile(request(session));
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.apps.portal.PortalBean;
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.content.ContentFacade;
@@ -57,10 +55,7 @@ public class CollectionItemActionsTest {
 
     @BeforeClass
     public static void logOnAlice() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         _session = PortalTestStart.logOn(context, "alice", "alice123");
     }
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.delegates.search.SearchFacade;
 import com.ralnoro.portal.filters.StoredProcessFilter;
@@ -45,10 +43,7 @@ public class ItemViewerActionsTest {
 
     @Before
     public void logOn() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         _session = PortalTestStart.logOn(context, "alice", "alice123");
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
@@ -68,10 +67,7 @@ public class PortletActionsTest {
 
     @BeforeClass
     public static void logOnWithAPage() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         _collection = PortletTestDeploy.deploy("Collection");
         _session = PortalTestStart.logOn(context, "alice", "alice123");
         _word = "ptlt" + System.nanoTime();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.metadata.PortalPageInterface;
@@ -52,10 +50,7 @@ public class SearchActionTest {
 
     @BeforeClass
     public static void makePages() throws Exception {
-        PortalTestStart.start();
-        MockServletContext context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(context);
-        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        MockServletContext context = PortalTestStart.startWithServletContext();
         _session = PortalTestStart.logOn(context, "alice", "alice123");
         _word = "srch" + System.nanoTime();
         _pages.add(PageFacade.createNewPage(request(_session), _word + " Sales", "made by searchjobs", "searchjobs", null, 0, 0));

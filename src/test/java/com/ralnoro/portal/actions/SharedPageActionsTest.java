@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
@@ -58,10 +57,7 @@ public class SharedPageActionsTest {
 
     @BeforeClass
     public static void logOn() throws Exception {
-        PortalTestStart.start();
-        _context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(_context);
-        _context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(_context));
+        _context = PortalTestStart.startWithServletContext();
         // the container's portlet registry, as PortalController makes it: the logon checks it
         // before it looks for the pages shared with the user's groups
         if (PortalConfiguration.getInstance().getPortletRegistry() == null) {

@@ -1,5 +1,6 @@
 package com.ralnoro.portal.container;
 
+import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.WipServicesFacade;
 import com.ralnoro.portal.delegates.authentication.AuthenticationFacade;
@@ -68,6 +69,18 @@ public final class PortalTestStart {
             throw new IllegalStateException("no admin user context");
         }
         return admin;
+    }
+
+    /**
+     * Starts the portal and gives it a servlet context of src/main/webapp as the web application's
+     * start does: the configuration's servlet context, and the PortalContext in the context.
+     */
+    public static MockServletContext startWithServletContext() throws Exception {
+        start();
+        MockServletContext context = new MockServletContext("file:src/main/webapp");
+        PortalConfiguration.getInstance().setServletContext(context);
+        context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(context));
+        return context;
     }
 
     /** Logs the user on as the portal does: the sign-in stand-in, then the portal's SecurityFilter. */

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.portal.PortalContext;
 import com.ralnoro.portal.PortalFactory;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.metadataOperations.AdminMetadataFacade;
@@ -37,10 +35,7 @@ public class SecurityFilterLogonTest {
 
     @BeforeClass
     public static void startPortal() throws Exception {
-        PortalTestStart.start();
-        _context = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(_context);
-        _context.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(_context));
+        _context = PortalTestStart.startWithServletContext();
         _signIn = new SignInFilter();
         _signIn.init(new MockFilterConfig(_context, "SignInFilter"));
         _security = new SecurityFilter();

@@ -2,8 +2,6 @@ package com.ralnoro.portal.portlets;
 
 import static org.junit.Assert.assertNotNull;
 
-import com.ralnoro.portal.PortalContext;
-import com.ralnoro.portal.container.PortalConfiguration;
 import com.ralnoro.portal.container.PortalTestStart;
 import com.ralnoro.portal.container.PortletContextImpl;
 import com.ralnoro.portal.container.PortletContextManager;
@@ -40,10 +38,7 @@ public final class LocalPortletSetUp {
 
     /** Starts the portal, deploys the package NAME of src/main/portlets and logs USER on. */
     public LocalPortletSetUp(String name, String user, String password) throws Exception {
-        PortalTestStart.start();
-        MockServletContext servletContext = new MockServletContext("file:src/main/webapp");
-        PortalConfiguration.getInstance().setServletContext(servletContext);
-        servletContext.setAttribute("com.ralnoro.portal.PortalContext_s", new PortalContext(servletContext));
+        MockServletContext servletContext = PortalTestStart.startWithServletContext();
         _info = PortletTestDeploy.deploy(name);
         // as DeploymentWriter does: the package the build made (beside test-classes) on the portlet's class loader
         File classes = new File(LocalPortletSetUp.class.getProtectionDomain().getCodeSource().getLocation().toURI());
