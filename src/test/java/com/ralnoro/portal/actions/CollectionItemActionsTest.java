@@ -192,10 +192,7 @@ public class CollectionItemActionsTest {
     }
 
     private static ActionMapping mapping(String path, String name, String forward) {
-        ActionMapping mapping = new ActionMapping();
-        mapping.setPath(path);
-        mapping.addForwardConfig(new ActionForward(name, forward, false));
-        return mapping;
+        return ContentItemActionsTest.mapping(path, name, forward);
     }
 
     private static String run(Action action, ActionMapping mapping, ActionForm form, MockHttpServletRequest request)

@@ -286,7 +286,7 @@ public class ContentItemActionsTest {
         return PageActionsTest.request(_session);
     }
 
-    private static ActionMapping mapping(String path, String name, String forward) {
+    static ActionMapping mapping(String path, String name, String forward) {
         ActionMapping mapping = new ActionMapping();
         mapping.setPath(path);
         mapping.addForwardConfig(new ActionForward(name, forward, false));
