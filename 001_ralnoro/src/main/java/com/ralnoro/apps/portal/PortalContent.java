@@ -170,7 +170,7 @@ final public class PortalContent implements PortalContentInterface
         boolean found = false;
 
         // Loop Through the ObjectInterfaces Passed and Process
-        while (itor.hasNext())
+        while (itor.hasNext() && !found)
         {
             Class itemInterfaceclass = itor.next();
             String itemInterface = itemInterfaceclass.getName();
@@ -184,8 +184,8 @@ final public class PortalContent implements PortalContentInterface
                 {
                     item = itemItor.next();
                     String key = item.getUniqueKey();
-                    // The break leaves only the inner loop. The outer loop still goes on to the
-                    // remaining interfaces.
+                    // The break leaves the inner loop, and the outer loop then stops as well, so
+                    // the first match is kept.
                     if (key.equalsIgnoreCase(uniqueKey))
                     {
                         found = true;
