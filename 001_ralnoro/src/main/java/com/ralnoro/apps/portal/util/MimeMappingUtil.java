@@ -30,9 +30,9 @@ public class MimeMappingUtil
 		{
 			Map<String, MimeMappingInterface> mimeMap = mimeMapper.getMimeMappingMap();
 			MimeMappingInterface mimeMapping = mimeMap.get(extension);
-			// An extension with no entry in the map gives a null mapping, so this call throws
-			// instead of falling back to the empty string.
-			icon = mimeMapping.getIcon();
+			// An extension with no entry in the map gives a null mapping, so the empty string is
+			// kept.
+			if(mimeMapping != null) icon = mimeMapping.getIcon();
 		}
 		return icon;
 	}
@@ -67,8 +67,8 @@ public class MimeMappingUtil
 	}
 
 	/**
-	 * Direct key lookup like getIconFromExtension, with the same failure when the extension has no
-	 * entry.
+	 * Direct key lookup like getIconFromExtension, returning an empty string when the extension has
+	 * no entry.
 	 */
 	public static final String getMimeTypeFromExtension(ServletContext servletContext, String extension)
 	{
@@ -78,7 +78,7 @@ public class MimeMappingUtil
 		{
 			Map<String, MimeMappingInterface> mimeMap   = mimeMapper.getMimeMappingMap();
 			MimeMappingInterface mimeMapping = mimeMap.get(extension);
-			mimetype = mimeMapping.getMimeType();
+			if(mimeMapping != null) mimetype = mimeMapping.getMimeType();
 		}
 		return mimetype;
 	}
