@@ -1441,7 +1441,7 @@ public class PortalContentUtil extends com.ralnoro.portal.util.PortalContentUtil
 		PortletInterface bookmarksPortlet = null;
 
 		try {
-			PortletInterface bookmarkPortlet = PortletMetadataFacade.findBookmarksPortlet(profile.getUserContext());
+			PortletInterface bookmarkPortlet = bookmarksPortlet = PortletMetadataFacade.findBookmarksPortlet(profile.getUserContext());
 			if(bookmarkPortlet != null) {
 				// The IDs read here come from the cached collection (refreshFromOMR is false); the
 				// search-wizard branch below would re-read them with a refresh.
@@ -1453,9 +1453,8 @@ public class PortalContentUtil extends com.ralnoro.portal.util.PortalContentUtil
 			re.printStackTrace();
 		}
 
-		// bookmarksPortlet is never assigned in this method; the portlet found above is held in
-		// bookmarkPortlet, so as written this block never runs and the entity key stays the empty
-		// string.
+		// This block runs only when the bookmarks portlet was found above; otherwise the entity key
+		// stays the empty string.
 		if((stepCtx == null || stepCtx.getWizardName().equalsIgnoreCase("search")) && bookmarksPortlet != null) {
 			try{
 				bookmarksPortletEntityKey = bookmarksPortlet.getEntityKey();
