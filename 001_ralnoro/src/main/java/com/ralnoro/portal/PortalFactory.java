@@ -172,11 +172,10 @@ public class PortalFactory {
      * @return
      */
     public static PortalProfileInterface getPortalProfile(final HttpServletRequest request) {
-        // No session is created here; with no existing session the next line throws
-        // NullPointerException.
+        // No session is created here; with no existing session there is no profile.
         final HttpSession session = request.getSession(false);
 
-        final PortalProfileInterface profile = (PortalProfileInterface) session
+        final PortalProfileInterface profile = session == null ? null : (PortalProfileInterface) session
                 .getAttribute("sasidpProfile_s");
 
         if (profile != null) {
