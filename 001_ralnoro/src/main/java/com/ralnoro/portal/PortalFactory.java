@@ -68,8 +68,6 @@ public class PortalFactory {
         // Missing attribute counts as not logged in; a Boolean of false also counts as not logged
         // in.
         Boolean result = (Boolean) session.getAttribute("sasLOGGED_IN_s");
-        // Called on every check, so it needs a CAS token in the security context even when the
-        // session flag is absent.
         Boolean isUnchallenged = UnchallengedUserFacade.isUnchallengedUserLoggedOn();
 
         // An unchallenged logon session is not considered to be logged in

@@ -23,8 +23,11 @@ public class UnchallengedUserFacade {
         Boolean retval = false;
         
         SecurityContext ctx = SecurityContextHolder.getContext();
-        // The cast fails unless the current authentication is a CAS token, and a null
-        // authentication throws NullPointerException on the next line.
+        // Only a CAS token carries the direct-authentication attribute; any other
+        // authentication, or none, counts as not logged on unchallenged.
+        if (!(ctx.getAuthentication() instanceof CasAuthenticationToken)) {
+            return retval;
+        }
         CasAuthenticationToken token = (CasAuthenticationToken) ctx.getAuthentication();
 
         Object obj = ((CasAuthenticationToken) token).getAssertion().getPrincipal().getAttributes().get("SAS_DIRECT_AUTHENTICATION");
