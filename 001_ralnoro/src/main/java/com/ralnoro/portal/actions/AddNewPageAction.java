@@ -60,8 +60,8 @@ public class AddNewPageAction extends Action
         // Scope stays 0 unless a shared location is chosen and a scope string is supplied.
         int scope = 0;
 
-        // 100 is only the starting value. The page is created only when a rank string is supplied,
-        // and that string then replaces it.
+        // 100 is the default rank. It is used when no rank string is supplied; otherwise the
+        // supplied string replaces it.
         int pageRank = 100;
 
         PortalProfileInterface profile = PortalFactory.getPortalProfile(request);
@@ -104,13 +104,15 @@ public class AddNewPageAction extends Action
         {
             // Parse the page rank string to determine the 
             // page's position in the user's tab list
-            if (pageRankString != null && pageRankString.length() > 0)
             {
                 // This try block covers the rank parse and the create call. Any
                 // NumberFormatException from either one is reported as an invalid page rank.
                 try
                 {
-                    pageRank = Integer.parseInt(pageRankString);
+                    if (pageRankString != null && pageRankString.length() > 0)
+                    {
+                        pageRank = Integer.parseInt(pageRankString);
+                    }
                     // Negative ranks are rejected through the same catch block as unparsable text.
                     // For example, "-1" yields the page rank error.
                     if (pageRank < 0)
@@ -144,7 +146,7 @@ public class AddNewPageAction extends Action
         }
 
         // Every path that does not add a page ends here. That includes invalid keywords, a rank
-        // error, a create failure, and an empty rank string, which sets no message in this method.
+        // error and a create failure.
         if (!pageAdded)
         {
             List<LabelValueBean> locationList = new ArrayList<LabelValueBean>();
