@@ -82,9 +82,9 @@ public class CreatePageAction extends Action {
 			errorFound=true;
 		}
 
-		else if ((pageRankString!=null)&&(pageRankString.length()>0)) {
+		else {
 			try {
-				pageRank=Integer.parseInt(pageRankString);
+				if ((pageRankString!=null)&&(pageRankString.length()>0)) pageRank=Integer.parseInt(pageRankString);
 				// A negative rank is sent to the same handler as text that is not a number, so
 				// "-5" and "abc" show the same message.
 				if (pageRank<0) throw new NumberFormatException();
