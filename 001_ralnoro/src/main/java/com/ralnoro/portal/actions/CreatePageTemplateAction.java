@@ -75,9 +75,9 @@ public class CreatePageTemplateAction extends Action {
 			
 			// Rank checks happen only inside the location branch, and a negative rank shows the
 			// same message as text that is not a number.
-			if ((pageRankString!=null)&&(pageRankString.length()>0)) {
+			{
 				try {
-					pageRank=Integer.parseInt(pageRankString);
+					if ((pageRankString!=null)&&(pageRankString.length()>0)) pageRank=Integer.parseInt(pageRankString);
 					if (pageRank<0) throw new NumberFormatException();
 					pageTemplate = PageFacade.createPageTemplate(request, page, pageRank, location, scope, moveContainedElements);
 					if (pageTemplate==null) {
