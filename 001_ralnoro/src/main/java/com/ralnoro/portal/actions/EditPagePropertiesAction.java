@@ -90,16 +90,14 @@ public class EditPagePropertiesAction extends Action {
 		String pageRankString = createPageForm.getPageRank();
 		String oldLocation = createPageForm.getOldLocation();
 		int scope = 0;
-		// Default rank, but an empty rank field skips the update entirely and the request ends in
-		// "failed" with an empty message.
+		// Default rank, used when the rank field is left empty.
 		int pageRank = 100;
 
 		// moving the children only make sense if there is a location change
 		boolean moveContainedElements = createPageForm
 				.getMoveContainedElements();
-		// Throws NullPointerException if no create location was posted, since location is not
-		// checked for null here.
-		if (location.equalsIgnoreCase(oldLocation)) {
+		// A missing create location is handled by the own-area check below.
+		if (location != null && location.equalsIgnoreCase(oldLocation)) {
 			moveContainedElements = false;
 		}
 
@@ -125,7 +123,10 @@ public class EditPagePropertiesAction extends Action {
 			msg = RB.getStringResource("error.content.invalidkeywords.txt",
 					PortalFactory.getLocale(request));
 		} else {
-			if (pageRankString != null && pageRankString.length() > 0) {
+			if (pageRankString == null || pageRankString.length() == 0) {
+				pageRankString = String.valueOf(pageRank);
+			}
+			if (pageRankString.length() > 0) {
 				try {
 					pageRank = Integer.parseInt(pageRankString);
 					// Negative ranks share the invalid-rank message with unparsable ones; 0 is
