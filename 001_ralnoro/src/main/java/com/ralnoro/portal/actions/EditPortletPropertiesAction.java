@@ -69,12 +69,13 @@ public class EditPortletPropertiesAction extends Action {
 		String oldLocation = formBean.getOldLocation();
 		boolean moveContainedElements = formBean.getMoveContainedElements();
 		// moving the children only make sense if there is a location change
-		if (location.equalsIgnoreCase(oldLocation)) {
+		if ((location == null) || location.equalsIgnoreCase(oldLocation)) {
 			moveContainedElements = false;
 		}
 		// Unlike the page action this match is case-sensitive and uses the portlet repository's
 		// user name; an empty location is passed on as is.
-		if (location.equals(portlet.getRepository().getUser().getName())) {
+		if ((location != null)
+				&& location.equals(portlet.getRepository().getUser().getName())) {
 			location = null;
 		}
 		String keywords = formBean.getKeywords();
