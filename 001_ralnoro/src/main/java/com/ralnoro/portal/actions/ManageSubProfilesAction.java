@@ -24,9 +24,9 @@ public class ManageSubProfilesAction extends Action {
         } else {
 			request.getRequestDispatcher("/main.do").forward(request, response);
         }
-		// The dispatcher has already forwarded the request, yet a forward is still returned to
+		// The dispatcher has already forwarded the request, so no forward is returned to
 		// Struts.
-		return mapping.findForward("success");
+		return null;
 	}
 
 }
