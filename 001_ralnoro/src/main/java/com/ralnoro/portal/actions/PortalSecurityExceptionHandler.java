@@ -26,8 +26,8 @@ public class PortalSecurityExceptionHandler extends ExceptionHandler {
 	throws ServletException {
 		
 		Logger.error(ex.getLocalizedMessage(), this.getClass().getName(), request);
-		// Throws a NullPointerException if the exception has no message.
-		if(ex.getMessage().indexOf("PortalPage+omi:")>=0)
+		// An exception without a message skips the page list reload.
+		if(ex.getMessage() != null && ex.getMessage().indexOf("PortalPage+omi:")>=0)
 		{
 			PortalProfileInterface profile = PortalFactory.getPortalProfile( request );
 			try {
