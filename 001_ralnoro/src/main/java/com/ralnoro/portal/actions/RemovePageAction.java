@@ -41,6 +41,12 @@ public class RemovePageAction extends Action
         	page=(PortalPageInterface)PortalContentUtil.getObjectFromId(id,request);
     	else
     		page=portalBean.getActivePage(); //no id given, so remove the active page
+    	if(page==null)
+    	{
+    		String msg = RB.getStringResource("error.notremoved.removepage.txt", PortalFactory.getLocale(request));
+    		request.setAttribute("notdeleted", msg);
+    		return new ActionForward(mapping.getInput());
+    	}
 
     	PortalProfileInterface profile=PortalFactory.getPortalProfile(request);
     	String currentUserReposId = profile.getUser().getReposId();
