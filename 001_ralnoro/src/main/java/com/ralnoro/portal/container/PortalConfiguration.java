@@ -11,6 +11,7 @@ import com.ralnoro.services.user.UserContextInterface;
 
 import java.rmi.RemoteException;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.servlet.ServletContext;
 
@@ -37,7 +38,7 @@ public class PortalConfiguration {
 	
 	private Timer _timer;  //  session tracker timer
 	/**
-	 * The same tracker task is scheduled on each restart of the timer.
+	 * The same tracker is run on each restart of the timer.
 	 */
 	private SessionTracker _tracker = new SessionTracker(); //  session tracker instance
 	   
@@ -150,7 +151,11 @@ public class PortalConfiguration {
 		// A daemon timer, so it does not keep the JVM alive at shutdown.
 		_timer = new Timer(true);	
 		// First run after 5 seconds, then every 15 minutes (15 * 60000 ms).
-		_timer.scheduleAtFixedRate(_tracker, 5000, 15*60000);
+		_timer.scheduleAtFixedRate(new TimerTask() {
+			public void run() {
+				_tracker.run();
+			}
+		}, 5000, 15*60000);
 	}
 	/* ----------- end method ---------- */
 
