@@ -26,10 +26,12 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import org.apache.struts.Globals;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionServlet;
 import org.apache.struts.config.ModuleConfig;
+import org.apache.struts.taglib.html.Constants;
 import org.apache.struts.tiles.TilesRequestProcessor;
 import org.apache.struts.util.RequestUtils;
 
@@ -409,17 +411,20 @@ public class RequestProcessor
     form.setServlet(this.servlet);
     form.reset(mapping, request);
 
-    // For multipart requests only the class is recorded and no properties are populated here.
+    // For multipart requests the class is recorded before the properties are populated.
     if (mapping.getMultipartClass() != null) {
       request.setAttribute("org.apache.struts.action.mapping.multipartclass", mapping.getMultipartClass());
     }
-    else {
-      Screenable screenable = (Screenable) form;
-      RequestUtils.populate(screenable.getScreeningProxy(),
-                            mapping.getPrefix(),
-                            mapping.getSuffix(),
-                            request);
+    Screenable screenable = (Screenable) form;
+    RequestUtils.populate(screenable.getScreeningProxy(),
+                          mapping.getPrefix(),
+                          mapping.getSuffix(),
+                          request);
 
+    // Set the cancellation request attribute if appropriate
+    if (request.getParameter(Constants.CANCEL_PROPERTY) != null ||
+        request.getParameter(Constants.CANCEL_PROPERTY_X) != null) {
+      request.setAttribute(Globals.CANCEL_KEY, Boolean.TRUE);
     }
   }
 
