@@ -32,6 +32,7 @@ public class FSUtil
     int breakpos = entryName.indexOf(info.getName());
     if(breakpos > -1)
     {
+      buf.append(entryName.substring(0, breakpos));
       buf.append(createPortletFSName(info));
       buf.append(entryName.substring(breakpos + info.getName().length()));
     }
