@@ -24,6 +24,7 @@ public class PortletDirCreator
 	private String _porletRootDirName;
 	private String _parFilePath;
 	private String _dtdDirName;
+	private boolean _writeFailed;
 	public static final String PORTLETPREFIX = "/portlet";
 	public PortletDirCreator()
 	{
@@ -101,6 +102,7 @@ public class PortletDirCreator
            				}
            				catch(IOException ioe)
            				{
+           					_writeFailed = true;
            					ioe.printStackTrace();
            				}
            			}
@@ -403,7 +405,7 @@ public class PortletDirCreator
 		    
 		    dirCreator.execute();
 		    // Exit codes: 0 success, 1 missing arguments, 2 invalid input, 3 unexpected error.
-		    System.exit(0);
+		    System.exit(dirCreator._writeFailed ? 3 : 0);
 		}
 		catch (Throwable t)
 		{
