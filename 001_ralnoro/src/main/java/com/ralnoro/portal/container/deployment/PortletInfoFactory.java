@@ -66,8 +66,7 @@ class PortletInfoFactory {
 			List<PortletInfo> retval = null;
 
 			try {
-				// If this throws MalformedURLException, deployDesc stays null and the parse call
-				// below fails with a NullPointerException rather than a DeployException.
+				// If this throws MalformedURLException, it is rethrown as a DeployException.
 				deployDesc = builder.build(stream);
 
 			} catch (MalformedURLException e) {
@@ -77,6 +76,9 @@ class PortletInfoFactory {
 
 				System.out.println(e);
 				e.printStackTrace();
+				throw new DeployException(
+					RB.getStringResource("parsing_error.msg.txt"),
+					e);
 			}
 
 			retval = parse(deployDesc);
