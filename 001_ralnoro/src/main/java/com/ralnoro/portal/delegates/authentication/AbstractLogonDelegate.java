@@ -140,12 +140,13 @@ public abstract class AbstractLogonDelegate
             portalProfile.movePreferencesIfNeeded();
             
         } catch ( ServiceException e ) {
-            // Only ServiceException is passed on to the caller; every other failure is printed and
-            // dropped, so logon carries on with a session that may be only partly configured.
+            // Failures are printed and passed on to the caller as a PortalException, so logon does
+            // not carry on with a session that may be only partly configured.
             e.printStackTrace();
             throw new PortalException( e );
         } catch ( Exception e ) {
             e.printStackTrace();
+            throw new PortalException( e );
         } finally {
             timer.stopTimer();
         }
