@@ -749,7 +749,7 @@ public class ContentDelegate
               // the container's, compared by FQID. Items with their own permissions tree, or none,
               // stay unselected. For example, a portlet whose tree has the same FQID as the top
               // node's is moved; one with a different FQID stays put.
-              if ((portletPermTree != null) && (originalPermTree.getFQID().equals(portletPermTree.getFQID())))
+              if ((portletPermTree != null) && (originalPermTree != null) && (originalPermTree.getFQID().equals(portletPermTree.getFQID())))
               {
                   childNode.setSelected(true);
               }
