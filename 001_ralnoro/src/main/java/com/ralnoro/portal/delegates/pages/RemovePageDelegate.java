@@ -71,8 +71,8 @@ public class RemovePageDelegate
 	 */
 	 public boolean canUserRemovePage(PortalProfileInterface profile, PortalPageInterface page)
 	 {
-		 // Starts true, so if an exception is thrown before any rule is checked, the page is
-		 // reported as removable.
+		 // Starts true; if an exception is thrown while any rule is checked, the page is
+		 // reported as not removable.
 		 boolean retVal = true;
 		UserContextInterface userContext = null;
 
@@ -124,10 +124,12 @@ public class RemovePageDelegate
 		catch (RemoteException e)
 		{
 			Logger.error(e.getMessage(), _loggingContext, e, userContext);
+			retVal = false;
 		}
 		catch (PortalMetadataException e)
 		{
 			Logger.error(e.getMessage(), _loggingContext, e, userContext);
+			retVal = false;
 		}
 	 	
 		 return retVal; 
