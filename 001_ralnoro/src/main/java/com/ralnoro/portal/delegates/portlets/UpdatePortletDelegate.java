@@ -203,7 +203,11 @@ class UpdatePortletDelegate
 
                     Object item = PortalContentUtil.getObjectFromId(entitykey, request);
 
-                    collection.addMember((MetadataInterface) item);
+                    // Ids that no longer resolve to an item are skipped.
+                    if (item instanceof MetadataInterface)
+                    {
+                        collection.addMember((MetadataInterface) item);
+                    }
 
                 }
             }
