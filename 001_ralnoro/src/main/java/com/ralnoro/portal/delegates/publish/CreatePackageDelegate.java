@@ -88,8 +88,11 @@ public class CreatePackageDelegate
             }
             
 
-            // A null items list throws NullPointerException here, which none of the catch clauses
-            // handle.
+            // A null items list gives no package, as the other errors below do.
+            if (items == null)
+            {
+                return null;
+            }
             Iterator<MetadataInterface> iter = items.iterator();
 
             while (iter.hasNext())
@@ -120,8 +123,8 @@ public class CreatePackageDelegate
                         URL fileUrl = null;
                         try
                         {
-                            // If the URL is malformed or cannot be opened the error is only logged
-                            // and inputStream stays null, yet an entry is still added below.
+                            // If the URL is malformed or cannot be opened the error is logged
+                            // and the item is skipped.
                             fileUrl = new URL(url);
                             fileUrl.openConnection();
                             inputStream = fileUrl.openStream();
@@ -129,10 +132,12 @@ public class CreatePackageDelegate
                         catch (MalformedURLException mfue)
                         {
                             Logger.error(mfue.getMessage(), _loggingContext, mfue, request);
+                            continue;
                         }
                         catch (IOException ioe)
                         {
                             Logger.error(ioe.getMessage(), _loggingContext, ioe, request);
+                            continue;
                         }
                     }
                     else if (obj instanceof ContentInterface)
@@ -151,7 +156,7 @@ public class CreatePackageDelegate
 
                     // Only an exact "text/plain" type, ignoring case, becomes a text entry;
                     // anything else is stored as binary.
-                    if (mimetype.equalsIgnoreCase("text/plain"))
+                    if ("text/plain".equalsIgnoreCase(mimetype))
                     {
                         TextFileEntryInterface txt = new TextFileEntry(inputStream, name);
                         txt.setMIMEType(mimetype);
