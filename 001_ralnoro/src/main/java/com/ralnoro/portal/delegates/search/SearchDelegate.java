@@ -617,10 +617,10 @@ public class SearchDelegate {
                     for (int i=0; i < exceptions.length; i++){
                         Logger.warn(exceptions[i].getMessage(), _loggingContext, userContext);
                     }
-                    // On a partial failure the accumulated list is replaced, not extended, so
-                    // results already gathered from keyword lookups and earlier repositories are
-                    // discarded in favor of the exception's results.
-                    searchResultsListOMR = plre.getResults();
+                    // On a partial failure the exception's results are added to the accumulated
+                    // list, so results already gathered from keyword lookups and earlier
+                    // repositories are kept.
+                    searchResultsListOMR.addAll(plre.getResults());
                 }
             }
             
