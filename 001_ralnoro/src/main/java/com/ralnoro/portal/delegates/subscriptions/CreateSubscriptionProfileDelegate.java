@@ -64,9 +64,9 @@ public class CreateSubscriptionProfileDelegate {
 		    throw new RemoteException(se.getMessage(), se);
 		  }
 		} catch (Exception e) {
-			// Every failure is swallowed here; the caller sees null, or a subscriber that may not
-			// have been updated if a later step failed.
+			// Every failure is logged here; the caller sees null.
 			Logger.error(e.getMessage(), _loggingContext, e, request);
+			subscriber = null;
 		} 
 		return subscriber;
 	}
@@ -104,6 +104,7 @@ public class CreateSubscriptionProfileDelegate {
 			subscriber.update();
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), _loggingContext, e, request);
+			subscriber = null;
 		} 
 		return subscriber;
 	}
