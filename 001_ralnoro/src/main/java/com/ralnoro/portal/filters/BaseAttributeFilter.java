@@ -65,8 +65,8 @@ public abstract class BaseAttributeFilter extends KeywordFilter {
 				if (!firstName) {
 					sbXMLfilter.append(" OR ");
 				}
-				attName = "@Name contains '" + tempVal + "'";
-				attDesc = "@Desc contains '" + tempVal + "'";
+				attName = "@Name contains " + quoteSearchValue(tempVal);
+				attDesc = "@Desc contains " + quoteSearchValue(tempVal);
 				sbXMLfilter.append(attName).append(" OR ").append(attDesc);
 				firstName = false;
 			}
@@ -87,6 +87,13 @@ public abstract class BaseAttributeFilter extends KeywordFilter {
 		sbXMLfilter.append("\" />\n");
 		Logger.debug_UseGeneric(sbXMLfilter.toString(), this._loggingContext);
 		return sbXMLfilter.toString();
+	}
+
+	private static String quoteSearchValue(String value) {
+		String delim = value.indexOf('\'') < 0 ? "'" : "\"";
+		String quoted = delim + value.replace(delim, delim + delim) + delim;
+		return quoted.replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	protected String getXMLComparison(String attribute, String value) {
