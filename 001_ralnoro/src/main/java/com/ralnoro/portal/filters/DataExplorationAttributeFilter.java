@@ -97,6 +97,7 @@ public final class DataExplorationAttributeFilter
 					buffer.append(" OR ");
 				}
 
+				value = escapeSearchValue(value);
 				buffer.append("@Name contains '" + value + "'");
 				buffer.append(" OR ");
 				buffer.append("@Desc contains '" + value + "'");
@@ -113,6 +114,23 @@ public final class DataExplorationAttributeFilter
 		Logger.debug_UseGeneric(buffer.toString(), _loggingContext);
 
 		return buffer.toString();
+	}
+
+	/**
+	 * Quotes a keyword for use inside a single-quoted search value
+	 * within the XMLSelect attribute.
+	 */
+	private static String escapeSearchValue(String value)
+	{
+		if (value == null)
+		{
+			return null;
+		}
+		return value.replace("&", "&amp;")
+			.replace("<", "&lt;")
+			.replace(">", "&gt;")
+			.replace("\"", "&quot;")
+			.replace("'", "''");
 	}
 
 	/**
