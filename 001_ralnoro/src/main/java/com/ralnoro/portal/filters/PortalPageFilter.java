@@ -75,7 +75,8 @@ public class PortalPageFilter extends BaseNodeFilter {
 				if (searchStr.trim().length() > 0) {
 					searchStr=searchStr+ " OR ";
 				}
-				searchStr=searchStr+"(@Name contains '"+_keywords.get(i)+"' OR @Desc contains '"+_keywords.get(i)+"')";
+				String keyword = String.valueOf(_keywords.get(i)).replace("'", "''");
+				searchStr=searchStr+"(@Name contains '"+keyword+"' OR @Desc contains '"+keyword+"')";
 
 			}
 
