@@ -82,7 +82,7 @@ public final class PortalPageTemplateAttributeFilter extends BaseAttributeFilter
 			@SuppressWarnings("unchecked")
 			Iterator<String> it = (Iterator<String>) _keywords.iterator();
 			while (it.hasNext()) {
-				String value =  (String) it.next();
+				String value =  escapeSearchValue((String) it.next());
 				if (!firstName) {
 					buffer.append(" OR ");
 				}
@@ -99,5 +99,17 @@ public final class PortalPageTemplateAttributeFilter extends BaseAttributeFilter
 		
 		Logger.debug_UseGeneric(buffer.toString(),_loggingContext);
 		return buffer.toString();
+	}
+
+	/**
+	 * Escapes a keyword for use inside a quoted literal of the XML select
+	 * search attribute.
+	 */
+	private static String escapeSearchValue(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "''");
 	}
 }
