@@ -69,7 +69,7 @@ public final class PortalReportAttributeFilter extends BaseAttributeFilter {
 			@SuppressWarnings("unchecked")
 			Iterator<String> it = _keywords.iterator();
 			while (it.hasNext()) {
-				String value = (String) it.next();
+				String value = escapeSearchValue((String) it.next());
 				if (!firstName) {
 					buffer.append(" OR ");
 				}
@@ -87,5 +87,17 @@ public final class PortalReportAttributeFilter extends BaseAttributeFilter {
 		Logger.debug_UseGeneric(buffer.toString(),_loggingContext);
 		
 		return buffer.toString();
+	}
+
+	/**
+	 * Escapes a keyword for use as a quoted literal in the XML select search
+	 * string.
+	 */
+	private static String escapeSearchValue(String value) {
+		if (value == null) {
+			return value;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "''");
 	}
 }
