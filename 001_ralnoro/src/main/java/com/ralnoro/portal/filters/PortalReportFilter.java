@@ -61,7 +61,7 @@ public final class PortalReportFilter extends BaseNodeFilter {
 				if (!firstName) {
 					buffer.append(" OR ");
 				}
-				buffer.append("@Name='" + (String) it.next() + "'");
+				buffer.append("@Name=" + quoteKeyword((String) it.next()));
 				firstName = false;
 			}
 			buffer.append(" ]]");
@@ -69,5 +69,11 @@ public final class PortalReportFilter extends BaseNodeFilter {
 
 		buffer.append("\" />\n");
 		return buffer.toString();
+	}
+
+	private static String quoteKeyword(String keyword) {
+		String quote = keyword.indexOf('\'') >= 0 ? "\"" : "'";
+		String value = quote + keyword + quote;
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 }
