@@ -131,7 +131,8 @@ public final class PortletFilter extends BaseNodeFilter {
 				if (searchStr.trim().length() > 0) {
 					searchStr=searchStr+ " OR ";
 				}
-				searchStr=searchStr+"(@Name contains '"+_keywords.get(i)+"' OR @Desc contains '"+_keywords.get(i)+"')";
+				String kw = String.valueOf(_keywords.get(i)).replace("'", "''");
+				searchStr=searchStr+"(@Name contains '"+kw+"' OR @Desc contains '"+kw+"')";
 
 			}
 
