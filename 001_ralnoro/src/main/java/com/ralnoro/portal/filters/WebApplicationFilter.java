@@ -56,6 +56,10 @@ public final class WebApplicationFilter extends BaseNodeFilter {
         return "Portal Web Application";
     }
 
+    private static String quoteSearchValue(final Object value) {
+        return String.valueOf(value).replace("'", "''");
+    }
+
     public List<MetadataInterface> getWebApplicationWithKeyword(UserContextInterface userContext,RepositoryGroup reposGroup )throws RemoteException {
         List<MetadataInterface> results = new ArrayList<MetadataInterface>();
         String searchStr = "";
@@ -64,7 +68,7 @@ public final class WebApplicationFilter extends BaseNodeFilter {
             if (searchStr.trim().length() > 0) {
                 searchStr=searchStr+ " OR ";
             }
-            searchStr=searchStr+"(@Name contains '"+_keywords.get(i)+"' OR @Desc contains '"+_keywords.get(i)+"')";
+            searchStr=searchStr+"(@Name contains '"+quoteSearchValue(_keywords.get(i))+"' OR @Desc contains '"+quoteSearchValue(_keywords.get(i))+"')";
 
         }
         //setting the filter to go to only webapplications
