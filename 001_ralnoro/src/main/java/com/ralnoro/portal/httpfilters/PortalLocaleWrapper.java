@@ -53,9 +53,13 @@ public final class PortalLocaleWrapper extends HttpServletRequestWrapper
 		Locale locale = null;
 		if(inPrefs==null)
 		{	
-			// When inPrefs is set, getLocale returns null instead of any locale.
+			// When inPrefs is set, the wrapped request's locale is used instead.
 			locale = PortalFactory.getLocale(this.request);
 		 
+		}
+		else
+		{
+			locale = request.getLocale();
 		}
 		return locale;
 	}
