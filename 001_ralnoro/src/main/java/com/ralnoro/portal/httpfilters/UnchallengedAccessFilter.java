@@ -315,6 +315,7 @@ public class UnchallengedAccessFilter extends OncePerRequestFilter {
 				}
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new ServletException(e);
 				}
 			}
 		}
