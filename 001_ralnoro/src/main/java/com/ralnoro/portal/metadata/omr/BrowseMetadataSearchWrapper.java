@@ -219,8 +219,7 @@ public class BrowseMetadataSearchWrapper extends BrowseMetadata implements Brows
 
 
   /**
-   * retVal starts false and is only ever set to false, so this always returns false whatever the
-   * templates' parents are.
+   * Returns true when any template of this page has a parent named "Sticky", otherwise false.
    */
   public boolean isPageOriginatedFromStickyTemplate() { 
     boolean retVal = false;
@@ -238,7 +237,7 @@ public class BrowseMetadataSearchWrapper extends BrowseMetadata implements Brows
                 BrowseMetadataInterface aParent = itParents.next();
                 // A parent with a null name throws NullPointerException here.
                 if (aParent.getName().equals("Sticky")) {
-                    retVal = false;
+                    retVal = true;
                     break;
                 }
               }
