@@ -147,9 +147,14 @@ public class OMRContent extends Metadata implements ContentInterface
 		MethodTimer aTimer = MethodTimer.startTimer("OMRContent:getMimeType", getRepository().getUserContext());
 		String mimeType=null;
 
-		// Throws NullPointerException when the content has no associated Document, because
+		// Throws PortalMetadataException when the content has no associated Document, because
 		// getNamedDocument returns null in that case.
-		mimeType = getNamedDocument().getURIType();
+		Document thisDoc = getNamedDocument();
+		if (thisDoc == null)
+			throw new PortalMetadataException(this.getClass().getName(), 
+					MessageFormat.format(RB.getStringResource("named_doc_could_not_be_retrieved.fmt.txt"),
+								this.toString()));
+		mimeType = thisDoc.getURIType();
 		
 		aTimer.stopTimer();
 		return mimeType;
@@ -207,7 +212,12 @@ public class OMRContent extends Metadata implements ContentInterface
 			// Get the metadata object held by the identifier
 			aChildObj = TransactionHelper.startTransaction(this, methodName);
 			
-			((OMRContent)aChildObj).getNamedDocument().setURIType(mimeType);
+			Document document = ((OMRContent)aChildObj).getNamedDocument();
+			if (document == null)
+				throw new PortalMetadataException(this.getClass().getName(), 
+						MessageFormat.format(RB.getStringResource("named_doc_could_not_be_retrieved.fmt.txt"),
+									this.toString()));
+			document.setURIType(mimeType);
 
 			// Commit the metadata write
 			TransactionHelper.commit(aChildObj, methodName);
