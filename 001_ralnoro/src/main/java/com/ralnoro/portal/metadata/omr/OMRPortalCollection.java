@@ -105,9 +105,9 @@ public class OMRPortalCollection extends OMRGroup implements PortalCollectionInt
 	        	PortletInterface portlet = this.getOwningPortlet();
 		        while(omrContentListIterator.hasNext()){
 		        	metadata = omrContentListIterator.next();
-		        	// Content is only collected when an owning portlet is set; with no owner the
-		        	// result is always empty. Keys are compared ignoring case.
-		        	if((portlet != null) && !(portlet.getEntityKey().equalsIgnoreCase(metadata.getEntityKey()))){
+		        	// With no owning portlet set every member is collected. Keys are compared
+		        	// ignoring case.
+		        	if((portlet == null) || !(portlet.getEntityKey().equalsIgnoreCase(metadata.getEntityKey()))){
 		        		contentList.add(metadata);
 		        	}
 		        }
@@ -142,8 +142,8 @@ public class OMRPortalCollection extends OMRGroup implements PortalCollectionInt
 	    	internalAddMember(metadata);
 	    	(this).update();
         } catch(ServiceException se){
-        	// A ServiceException is printed and swallowed, so the caller sees no failure.
-        	se.printStackTrace();
+        	// A ServiceException is reported to the caller as a PortalMetadataException.
+        	throw new PortalMetadataException("PME_0022", _loggingContext, se);
     	}
     }
 
