@@ -591,6 +591,9 @@ public class OMRPortalPage
         portlet.movePermissionsTree(userContext);
       }
 
+      // Make sure the page has at least one column before adding to it.
+      getNumberofColumns();
+
       // Begin transaction
       aChildObj = (ColumnPageInterface)TransactionHelper.startTransaction(this, methodName);
       AssociationList layoutComponentsList = ((PSPortalPage )aChildObj.getRepositoryEntity()).getLayoutComponents();
@@ -974,13 +977,13 @@ public class OMRPortalPage
         PSColumnLayoutComponent column = (PSColumnLayoutComponent )columns.get(col);
         List<Object> portlets = column.getPortlets();
         List<PortletInterface> inputPortlets = pageData.get(col);
-        // NumberOfPortlets is not set here; fillPortlets may later find the count differs from the
-        // list and correct it.
+        // NumberOfPortlets is set to the list size once the references are added.
         for (int row = 0; row < inputPortlets.size(); row++)
         {
           PortletInterface portlet = inputPortlets.get(row);
           portlets.add(portlet.getRepositoryEntity());
         }
+        column.setNumberOfPortlets(portlets.size());
       }
       TransactionHelper.commit(aChildObj, methodName);
       commitSucceeded = true;
