@@ -229,12 +229,11 @@ public class OMRPortalPageHistoryList extends OMRPortalPageList
     					// Remove if the list is empty
     					if (pages.isEmpty())
     					{
+    						// Inform the Cache
+    						removeFromCachedList((MetadataInterface) SASFactory.getSmartObject(aGroup, getRepository()));
     						it.remove();
     						aGroup.delete();
     					}
-    					
-    					// Inform the Cache
-    	                removeFromCachedList((MetadataInterface) SASFactory.getSmartObject(aGroup, getRepository()));
     	              
     	                omrGroup.updateMetadataAll();
 
@@ -406,7 +405,7 @@ public class OMRPortalPageHistoryList extends OMRPortalPageList
                     pageSmart = (PortalPageInterface) SASFactory.getSmartObject(originatingPage, getRepository());
                 }
                 
-                // Template the original page came from, if any.
+                // Template given by the caller, if any; otherwise the template the original page came from, if any.
                 Root originatorOfPageRoot = null;
                 
                 Identity person       = (Identity) getRepository().getUser().getRepositoryEntity();
@@ -441,6 +440,10 @@ public class OMRPortalPageHistoryList extends OMRPortalPageList
                 // Create new Group with Group name bound to Original Page name 
                 // and Group Description bound to the original Page's FQID. 
                 // ============
+                if (templatePageInt != null)
+                {
+                    originatorOfPageRoot = (Root) templatePageInt.getRepositoryEntity();
+                }
                 Group newGroup = OMRContentCreatorUtility.createNewGroup(this, originalPageName, originalPageFQID, originatingPage, originatorOfPageRoot);
 
                 // ============
