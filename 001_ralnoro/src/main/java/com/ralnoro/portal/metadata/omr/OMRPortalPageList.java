@@ -237,9 +237,10 @@ public class OMRPortalPageList extends OMRGroup implements PortalPageListInterfa
 			}
 
 			if (usePageRank && (existingPage != null)) {
-				// This cast assumes every entry is a PortalPageInterface when ranking is on; the
-				// list built by getPageListConditionalForce can also hold groups.
-				if (((PortalPageInterface)existingPage).getPageRank() > newPageRank) {
+				// An entry that is not a PortalPageInterface (a nested Group, for example) counts as
+				// rank 0 here too; the list built by getPageListConditionalForce can hold groups.
+				final int existingRank = (existingPage instanceof PortalPageInterface) ? ((PortalPageInterface)existingPage).getPageRank() : 0;
+				if (existingRank > newPageRank) {
 					// The existing page is bigger, insert the page here (before)
 					break;
 				}
