@@ -206,7 +206,7 @@ public class OMRSearchMetadataUtil {
 						AssociationList assocList = propSetJoma.getProperties();
 						for (int i=0; i < assocList.size(); i++) {
 							Property aProp = (Property) assocList.get(i); 
-							if (aProp.getName().equals("Category")) { 
+							if (aProp.getName().equals("category")) { 
 								aProp.setDefaultValue(aContentItem.getCategory());
 							} else if  (aProp.getName().equals("Icon")) { 
 								aProp.setDefaultValue(aContentItem.getIcon());
@@ -276,7 +276,7 @@ public class OMRSearchMetadataUtil {
 				String propName = aPropSet.getName();
 				String longKey = shortPropNamesToLongPropNames.get(propName);
 				// UI sets are refreshed from the same first content item. The property names
-				// matched here ("OMRType", "interface") differ in case from the engine pass.
+				// matched here ("omrType", "Interface") match the names used at creation.
 				if (contentDefnMap.containsKey(longKey) || propNamesToRemove.contains(propName)) {
 					longKey = shortPropNamesToLongPropNames.get(propName);
 					List<ContentItemDefinitionInterface> items = (ArrayList<ContentItemDefinitionInterface>)contentDefnMap.get(longKey);
@@ -293,9 +293,9 @@ public class OMRSearchMetadataUtil {
 								aProp.setDefaultValue(aContentItem.getIcon());
 							} else if  (aProp.getName().equals("ResourceKey")) {
 								aProp.setDefaultValue(aContentItem.getResourceKey());
-							} else if  (aProp.getName().equals("OMRType")) {
+							} else if  (aProp.getName().equals("omrType")) {
 								aProp.setDefaultValue(aContentItem.getOMRType());
-							} else if  (aProp.getName().equals("interface")) {
+							} else if  (aProp.getName().equals("Interface")) {
 								aProp.setDefaultValue(aContentItem.getInterface());
 							}
 						}
