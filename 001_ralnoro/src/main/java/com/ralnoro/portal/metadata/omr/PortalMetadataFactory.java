@@ -1061,7 +1061,7 @@ public class PortalMetadataFactory {
 				retVal = new Boolean((Boolean) permissionsMap.get(permissionsKey)).booleanValue();
 			} else {
 				MetadataInterface data = (MetadataInterface) SearchMetadataFacade.getObjectFromId(entityKey, userContext);
-				retVal = canReadData(data);
+				retVal = data != null && canReadData(data);
 				Logger.debug("WENT TO OMR TO GET PERMISSIONS - STORING", _loggingContext, userContext);
 				permissionsMap.put(permissionsKey, new Boolean(retVal));
 			}
