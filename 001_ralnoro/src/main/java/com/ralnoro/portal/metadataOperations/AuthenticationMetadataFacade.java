@@ -310,10 +310,9 @@ public class AuthenticationMetadataFacade
                     Logger.warn(new StringBuilder().append(userId).append("\nCheck Service Deployment Configuration:").append("\n1. OMR class mappings").append("\n2. DAV configuration").append(uie.getMessage()).toString(), _loggingContext, retval);
                     Exception[] exList = uie.getExceptions();
                     boolean userUnknown = false; // Don't display user unknown exceptions
-                    // Exceptions are examined only when there are two or more, so a lone
-                    // UserUnknownException does not set userUnknown. It falls through to the
-                    // getPerson() check.
-                    if(exList.length > 1) {
+                    // Every exception is examined, so a lone UserUnknownException also sets
+                    // userUnknown before the getPerson() check.
+                    if(exList.length > 0) {
                         for(int i = 0; i < exList.length; i++) {
                             Exception anException = exList[i];
                             if(anException instanceof UserUnknownException)
