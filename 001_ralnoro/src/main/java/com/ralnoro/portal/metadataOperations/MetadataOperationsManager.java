@@ -97,10 +97,10 @@ public class MetadataOperationsManager {
     		PermissionsMetadataFacade.CheckForNewIdentityGroups(adminContext);
     		System.out.println("Done initializing metadata information");
         } catch (RemoteException e) {
-        	// A RemoteException from any step is only logged, so init returns normally and leaves
-        	// the remaining steps undone; only the declared PortalMetadataOperationsException can
-        	// reach the caller.
+        	// A RemoteException from any step is logged and rethrown, so the caller learns that
+        	// the remaining steps were left undone.
         	Logger.warn_UseGeneric(e.getMessage(), _loggingContext);
+        	throw e;
         } finally {
             aTimer.stopTimer();
         }
