@@ -377,15 +377,9 @@ public class OMRContentCreatorUtility {
             Logger.error(methodName, _loggingContext, e, userContext);
             throw new RemoteException(e.getMessage(), e);
         } finally {
-			// On failure the child transaction is committed instead of rolled back; a
-			// ServiceException from that commit replaces the original exception.
+			// On failure the child transaction is rolled back.
 			if (!commitSucceeded && aChildObj!=null) {
-    			try {
-					// no rollback, so cheat
-					TransactionHelper.commit(aChildObj, methodName);
-    			} catch (ServiceException e) {
-                    throw new RemoteException(e.getMessage(), e);
-    			}
+				TransactionHelper.rollback(aChildObj);
 			}
         }
         if (docMeta!=null) {
