@@ -439,10 +439,11 @@ public class PermissionsMetadataFacade {
 		try {
 			aChildObj = TransactionHelper.startTransaction(identityInt,
 					methodName);
-			Identity identity = (Identity) identityInt.getRepositoryEntity();
+			UserContextInterface childContext = aChildObj.getRepository().getUserContext();
+			Identity identity = (Identity) aChildObj.getRepositoryEntity();
 
-			Tree permissionTree = getPermissionsTree(identity, userContext);
-			createAccessControlEntries(userContext, identityInt,
+			Tree permissionTree = getPermissionsTree(identity, childContext);
+			createAccessControlEntries(childContext, aChildObj,
 					permissionTree);
 
 			TransactionHelper.commit(aChildObj, methodName);
@@ -656,17 +657,18 @@ public class PermissionsMetadataFacade {
 
 			InformationServiceInterface informationService = 
 				Metadata.getInformationService();
+			RepositoryInterface childRepo = aChildObj.getRepository();
 			Tree rolesTree = createARoleTreeLevel(informationService, 
-				repo, permTree, ROLES_TREE, groupName);
+				childRepo, permTree, ROLES_TREE, groupName);
 			Tree rolesDefaultTree = createARoleTreeLevel(informationService, 
-					repo, rolesTree, SHARE_ROLE_DEFAULT_ROLE, groupName);
+					childRepo, rolesTree, SHARE_ROLE_DEFAULT_ROLE, groupName);
 			Tree desktopTree = createARoleTreeLevel(informationService, 
-					repo, rolesDefaultTree, DESKTOP_PROFILE, 
+					childRepo, rolesDefaultTree, DESKTOP_PROFILE, 
 					SHARE_ROLE_DEFAULT_ROLE);
 			createARoleTreeLevel(informationService, 
-					repo, desktopTree, "Sticky", SHARE_ROLE_DEFAULT_ROLE);
+					childRepo, desktopTree, "Sticky", SHARE_ROLE_DEFAULT_ROLE);
 			createARoleTreeLevel(informationService, 
-					repo, desktopTree, "Default", SHARE_ROLE_DEFAULT_ROLE);
+					childRepo, desktopTree, "Default", SHARE_ROLE_DEFAULT_ROLE);
 
 			TransactionHelper.commit(aChildObj, methodName);
 			commitSucceeded = true;
