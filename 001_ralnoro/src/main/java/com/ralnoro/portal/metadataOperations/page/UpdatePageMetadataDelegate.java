@@ -120,13 +120,12 @@ public class UpdatePageMetadataDelegate
                 // user named Ann Lee matches the tree "Ann Lee Permissions Tree".
                 String name = userContext.getPerson().getName();
 
-                // The name is put into the XPath-style filter as it is, so a name containing a
-                // quote changes the query.
+                // The tree name is put into the XPath-style filter between quotes of a kind it
+                // does not contain, so a single quote in the name does not change the query.
                 String searchString = "[@Name='DESKTOP_PORTALPAGES_GROUP']"
-                    + "[Trees/Tree[@Name='" 
-                    + name
-                    + PERMISSIONS_TREE
-                    + "']]";
+                    + "[Trees/Tree[@Name=" 
+                    + quoteForFilter(name + PERMISSIONS_TREE)
+                    + "]]";
 
                 List<MetadataInterface> groupList = FullSearchFilter.doSearch (userContext, searchString, "Group", true);
 
@@ -188,5 +187,18 @@ public class UpdatePageMetadataDelegate
         // This is reached only if no group was found and newMetadata913 returned null without
         // throwing.
         throw new RemoteException("Unable to create group for " + type);
+    }
+
+    /**
+     * Wraps a value in quotes for a search filter, using double quotes when the
+     * value contains a single quote but no double quote.
+     */
+    private static String quoteForFilter(String value)
+    {
+        if (value.indexOf('\'') >= 0 && value.indexOf('"') < 0)
+        {
+            return "\"" + value + "\"";
+        }
+        return "'" + value + "'";
     }
 }
