@@ -828,6 +828,7 @@ public class PortalDeploymentFacade {
                 if (!thisGroupIsInPARFile && !(aGroupName.equalsIgnoreCase("PUBLIC"))) {
                   // remove from the list of permitted groups
                   permissionTrees.remove(anObj);
+                  i--;
                 }
               }
             }
