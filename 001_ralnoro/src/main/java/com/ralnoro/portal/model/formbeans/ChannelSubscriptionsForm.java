@@ -50,6 +50,8 @@ public class ChannelSubscriptionsForm extends PortalFormBean implements ChannelS
 		_selectedChannelName = "";
 		_selectedChannelDescription = "";
 		_selectedProfilesString = "";
+		_selectedProfileIds = null;
+		_selectedChannelProfiles = new ArrayList<SubscriberBean>();
 		_channelMap.clear();
 	}
 
