@@ -184,8 +184,10 @@ public class OMRSearchInfoFactoryImpl implements OMRSearchInfoFactory {
 			} // end while
 		} catch (RemoteException e) {
 			_logger.error(e.getMessage(), _loggingContext, _trustedUserContext);
+			throw e;
 		} catch (ServiceException e) {
 			_logger.error(e.getMessage(), _loggingContext, _trustedUserContext);
+			throw e;
 		}
 		_logger.debug("createSearchInfoMaps END", _loggingContext, _trustedUserContext);
 	} // end createSearchInfoMaps()
