@@ -74,9 +74,9 @@ public abstract class BaseAttributeFilter extends KeywordFilter
              if (!firstName)
                  buffer.append(" OR ");
 
-             buffer.append("@Name contains '" + keyword + "'");
+             buffer.append("@Name contains '" + quoteLiteral(keyword) + "'");
              buffer.append(" OR ");
-             buffer.append("@Desc contains '" + keyword + "'");
+             buffer.append("@Desc contains '" + quoteLiteral(keyword) + "'");
 
              firstName = false;
          }
@@ -118,5 +118,13 @@ public abstract class BaseAttributeFilter extends KeywordFilter
       sb.append("'");
 
       return sb.toString();
+   }
+
+   /**
+    * Doubles single quotes so the value stays inside a quoted literal.
+    */
+   private static String quoteLiteral(String value)
+   {
+      return value.replace("'", "''");
    }
 }
