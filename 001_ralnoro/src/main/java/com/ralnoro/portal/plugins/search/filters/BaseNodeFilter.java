@@ -232,7 +232,7 @@ public abstract class BaseNodeFilter extends KeywordFilter
       sb.append(attrName);
       sb.append("=");
       sb.append("'");
-      sb.append(attrValue);
+      sb.append(attrValue.replace("'", "''"));
       sb.append("'");
 
       return sb.toString();
