@@ -62,9 +62,9 @@ public final class InformationMapAttributeFilter extends BaseAttributeFilter
 				String keyword = (String)it.next();
 				if (!firstName)
 					buffer.append(" OR ");
-				buffer.append("@Name contains '" + keyword + "'");
+				buffer.append("@Name contains '" + escapeKeyword(keyword) + "'");
 				buffer.append(" OR ");
-				buffer.append("@Desc contains '" + keyword + "'");
+				buffer.append("@Desc contains '" + escapeKeyword(keyword) + "'");
 				firstName = false;
 			}
 			buffer.append(")");
@@ -73,5 +73,17 @@ public final class InformationMapAttributeFilter extends BaseAttributeFilter
 		buffer.append("]");
         buffer.append("\" />\n");
         return buffer.toString();
+	}
+
+	/**
+	 * Escapes a keyword for use as a quoted literal inside the XMLSelect
+	 * Search attribute.
+	 */
+	private static String escapeKeyword(String keyword)
+	{
+		if (keyword == null)
+			return null;
+		return keyword.replace("&", "&amp;").replace("<", "&lt;")
+			.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
 	}
 }
