@@ -262,10 +262,10 @@ public final class PortalSearchUI {
         // since it reads the results of _searchUIBean.
         _startDisplayAt += _resultsPerPage;
         if (_startDisplayAt >= _searchUIBean.getResults().size()) {
-            // With fewer results than one page, this is negative. For example, 5 results at 20 per
-            // page gives -15.
-            _startDisplayAt = _searchUIBean.getResults().size()
-                    - _resultsPerPage;
+            // With fewer results than one page, this is held at 0. For example, 5 results at 20 per
+            // page gives 0.
+            _startDisplayAt = Math.max(0, _searchUIBean.getResults().size()
+                    - _resultsPerPage);
         }
     }
 
@@ -291,8 +291,8 @@ public final class PortalSearchUI {
      * Sets at end.
      */
     public void fastForwardStartDisplayAt() {
-        // This also needs _searchUIBean, and it is negative when the results fit on one page.
-        _startDisplayAt = _searchUIBean.getResults().size() - _resultsPerPage;
+        // This also needs _searchUIBean, and it stays at 0 when the results fit on one page.
+        _startDisplayAt = Math.max(0, _searchUIBean.getResults().size() - _resultsPerPage);
     }
 
     /**
@@ -359,8 +359,8 @@ public final class PortalSearchUI {
 
         _searchUIBean.setResultsPerPageDisplayList(resultsPerPageList);
 
-        // Only the default from this object is pushed here. changeSearchDisplayOptions sets the
-        // bean's value but never updates _resultsPerPage.
+        // The value from this object is pushed here. changeSearchDisplayOptions sets the
+        // bean's value and _resultsPerPage together.
         _searchUIBean.setResultsPerPage(Integer.toString(getResultsPerPage()));
 
         // Setup main search menu
@@ -524,8 +524,10 @@ public final class PortalSearchUI {
 
         // Setup max size the result UI bean list
 
-        if (resultsPerPage > 0)
+        if (resultsPerPage > 0) {
+            _resultsPerPage = resultsPerPage;
             _searchUIBean.setResultsPerPage(Integer.toString(resultsPerPage));
+        }
 
         // Columns to display
 
