@@ -164,12 +164,11 @@ public class SearchResultsDisplayFormatter {
 
 					} else {
 						icon = null;
-						// This dereferences profile, so a null profile together with a null theme
-						// throws and drops the result.
+						// Without a profile, no user context is passed to the log.
 						_logger.error(
 								"No theme available.... not showing icon ",
 								this.getClass().getName(),
-								profile.getUserContext());
+								profile != null ? profile.getUserContext() : null);
 					}
 				}
 
