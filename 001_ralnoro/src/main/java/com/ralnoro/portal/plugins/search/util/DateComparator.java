@@ -23,6 +23,9 @@ public class DateComparator implements Comparator {
 		Date date1 = DateItem.getDateFromDisplayString((String) object1);
 		Date date2 = DateItem.getDateFromDisplayString((String) object2);
 
+		if (date1 == null || date2 == null) {
+			return date1 == null ? (date2 == null ? 0 : -1) : 1;
+		}
 		return date1.compareTo(date2);
 	}
 
