@@ -36,7 +36,7 @@ public class ImageCellRenderer extends DefaultTableCellRenderer {
 			ImageItem imageItem = (ImageItem) value;
 			dispString = imageItem.getDisplayString();
 		} else if (value != null) {
-			dispString = value.toString();
+			dispString = TextCellRenderer.escapeHtml(value.toString());
 		} else {
 			dispString = "";
 		}

@@ -56,7 +56,7 @@ public class TextCellRenderer extends DefaultTableCellRenderer {
 	/**
 	 * encode plain text for output inside an HTML cell
 	 */
-	private static String escapeHtml(String text)
+	static String escapeHtml(String text)
 	{
 		// Replaces the five HTML-special characters with entities, e.g. a<b & "c" becomes a&lt;b
 		// &amp; &quot;c&quot;.
