@@ -41,7 +41,7 @@ public class LinkCellRenderer extends DefaultTableCellRenderer {
 			// The anchor is markup and is printed unescaped.
 			dispString = linkItem.getDisplayString();
 		} else if (value != null) {
-			dispString = value.toString();
+			dispString = TextCellRenderer.escapeHtml(value.toString());
 		} else {
 			dispString = "";
 		}
