@@ -44,8 +44,9 @@ public class LinkItem {
 		if (displayName.endsWith(".srx")) {
 			displayName = displayName.substring(0, displayName.length() - 4);
 		}
-		// Only the display name is escaped; href and target are inserted as given.
-		return MessageFormat.format(toShow, _href, _target, escapeHtml(displayName));
+		// The href, target and display name are all escaped before insertion.
+		return MessageFormat.format(toShow, _href == null ? null : escapeHtml(_href),
+				_target == null ? null : escapeHtml(_target), escapeHtml(displayName));
 	}
 
 	/**
