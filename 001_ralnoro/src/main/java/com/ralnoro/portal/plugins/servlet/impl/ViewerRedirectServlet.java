@@ -39,6 +39,11 @@ public class ViewerRedirectServlet extends HttpServlet
 	   }
 	   
 	   PortletSessionFacade psf = (PortletSessionFacade) session.getAttribute("PORTLET_SESSION_FACADE");
+	   if (psf == null)
+	   {
+	      response.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+	      return;
+	   }
 		
 
 		ViewerFactory viewerFactory = PcRetrieveBeanUtil.getViewerFactory(request);
