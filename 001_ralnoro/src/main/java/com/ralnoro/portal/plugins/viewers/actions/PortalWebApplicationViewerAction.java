@@ -77,8 +77,8 @@ public class PortalWebApplicationViewerAction extends Action
     		// ClassCastException, which becomes a ServletException.
     		String url = ((WebApplication)obj).getURL();
     		StringBuffer sb = new StringBuffer();
-    		// Appends with "?", so the result is malformed if the URL already has a query string.
-    		sb.append(url).append("?").append("saspfs_sessionid").append("=").append(encodedId);
+    		// Appends with "?", or with "&" if the URL already has a query string.
+    		sb.append(url).append(url.indexOf('?') >= 0 ? "&" : "?").append("saspfs_sessionid").append("=").append(encodedId);
     		response.sendRedirect(sb.toString());
     	}
     	catch (Exception e)
