@@ -29,6 +29,7 @@ public class SASPortalViewerImpl implements ViewerFactory,  ServletContextAware
     private String          _viewerSoftwareComponentName;
     private BaseUrlLocator _baseUrlLocator;
     private String          _portletSoftwareComponentName;
+    private volatile Thread _initializer;
     
     /*
      * Application DD parameters. These parameters are loaded into the servlet context.
@@ -54,11 +55,23 @@ public class SASPortalViewerImpl implements ViewerFactory,  ServletContextAware
         // Read the viewer and portlet software component names from the context parameters
         _viewerSoftwareComponentName = servletContext.getInitParameter( INIT_PARAM_VIEWER_APPNAME );
         _portletSoftwareComponentName = servletContext.getInitParameter( "application-name" );
-        // The URLs are built on a background thread; until it finishes, every getter can return
-        // null, and the fields are not volatile, so other threads may not see the values even
-        // afterward.
+        // The URLs are built on a background thread; the getters wait for it to finish before
+        // reading them.
         Thread initializer = new Initializer();
+        _initializer = initializer;
         initializer.start();
+    }
+
+    private void awaitInitializer()
+    {
+        Thread initializer = _initializer;
+        if (initializer != null) {
+            try {
+                initializer.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
     
     class Initializer extends Thread {
@@ -84,6 +97,7 @@ public class SASPortalViewerImpl implements ViewerFactory,  ServletContextAware
     
     public String getViewerNavUrl( boolean isContainerIDPortal ) throws RemoteException
     {
+       awaitInitializer();
        String retval = null;
        if (isContainerIDPortal)
        {
@@ -102,6 +116,7 @@ public class SASPortalViewerImpl implements ViewerFactory,  ServletContextAware
     @Override
     public String getViewerBaseUrl()
     {
+        awaitInitializer();
         return _viewerBaseUrl;
     }
     
@@ -130,6 +145,7 @@ public class SASPortalViewerImpl implements ViewerFactory,  ServletContextAware
 
     private String getBaseItemUrl( String type, boolean isContainerIDPortal )
     {
+        awaitInitializer();
         String retval = null;
         // Only WebApplication and Report, case-insensitive, go to syndication; every other type,
         // and null, goes to the item viewer.
