@@ -273,7 +273,12 @@ public class TreeDataHelper {
 				if (description != null) {
 					bean.setDescription(description);
 				}
-				bean.setLocation(getLocation(rspk));
+				try {
+					bean.setLocation(getLocation(rspk));
+				} catch (Exception e) {
+					_logger.warn(stringId + " - Unable to retrieve this package.", _loggingContext, e, userContext);
+					continue;
+				}
 				String viewerUrl = sessionFacade.getViewerUrl(type, encodedEntityKey);
 				bean.setViewUrl(viewerUrl);
 				bean.setViewUrlTarget(BROWSER_TARGET);
@@ -289,8 +294,6 @@ public class TreeDataHelper {
 				}
 			}
 
-		} catch (MdException e) {
-			_logger.error(e.getMessage(), _loggingContext, e, userContext);
 		} catch (RemoteException e) {
 			_logger.error(e.getMessage(), _loggingContext, e, userContext);
 		} catch (TransportException e) {
