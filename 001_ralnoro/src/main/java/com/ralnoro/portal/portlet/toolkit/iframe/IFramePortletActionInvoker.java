@@ -31,7 +31,7 @@ public class IFramePortletActionInvoker {
 		}
 		String path = action.startsWith("/") ? action : "/" + action;
 		// Only public actions of the web application may be named by the browser.
-		String upper = path.toUpperCase();
+		String upper = collapse(path).toUpperCase();
 		if (path.indexOf("..") >= 0 || upper.startsWith("/WEB-INF") || upper.startsWith("/META-INF")) {
 			throw new PortletException("Invalid IFRAME action " + action);
 		}
@@ -41,5 +41,17 @@ public class IFramePortletActionInvoker {
 		}
 		dispatcher.include(request, response);
 		return true;
+	}
+
+	/** Path part of the given path with "//" and "/./" segments reduced to "/". */
+	private static String collapse(String path) {
+		int q = path.indexOf('?');
+		String p = q >= 0 ? path.substring(0, q) : path;
+		String prev;
+		do {
+			prev = p;
+			p = p.replace("//", "/").replace("/./", "/");
+		} while (!p.equals(prev));
+		return p;
 	}
 }
