@@ -96,11 +96,10 @@ public class DisplayAction extends HTMLPortletAction {
 		try {
 			// get "Inbox"
 			FolderInterface myInbox = pr.getApplicationManager(1);
-			// refresh is called before the null check below, so a null inbox throws here rather
-			// than being skipped.
-			myInbox.refresh();
+			// refresh is called only when the inbox exists, so a null inbox is skipped.
 			List myInboxItems = null;
 			if (myInbox != null) {
+				myInbox.refresh();
 				myInboxItems = myInbox.getItems();
 			}
 			if (myInboxItems == null || myInboxItems.size() == 0)
@@ -207,7 +206,12 @@ public class DisplayAction extends HTMLPortletAction {
 					    // create remove url
 					    alertDescrBean.setRemoveLink(NavigationUtil.buildBaseURL(ctx, request, "remove", parmsMap));
 					    // add bean to map of alerts
-					    alertsMap.put(date, alertDescrBean);
+					    List sameTime = (List) alertsMap.get(date);
+					    if (sameTime == null) {
+					    	sameTime = new ArrayList();
+					    	alertsMap.put(date, sameTime);
+					    }
+					    sameTime.add(alertDescrBean);
 					}
 				}
 			} 
@@ -216,8 +220,8 @@ public class DisplayAction extends HTMLPortletAction {
 			Object[] alerts = alertsMap.values().toArray();
 			// Walk the ascending map backwards so the newest alerts come first.
 			for (int i = alerts.length-1; i >= 0; i--) {
-				AlertDescrBean bean = (AlertDescrBean) alerts[i];
-				stpAlerts.add(bean);
+				List beans = (List) alerts[i];
+				stpAlerts.addAll(beans);
 			}
 		} catch (RemoteException re) {
 			Logger.debug(re.toString(), _loggingContext, request);
