@@ -107,7 +107,8 @@ extends	HTMLPortletAction
 				// Refreshing fetches the portlet again from the user's repository and forces its
 				// collection content to reload, so the cached tree is rebuilt from fresh data.
 				portlet = (PortletInterface) userCtx.getPerson().getRepository().fetch(entityKey,true);
-				portlet.getPortalCollection().getContent(true);
+				collection = portlet.getPortalCollection();
+				collection.getContent(true);
 			}
 			catch(RemoteException re)
 			{
