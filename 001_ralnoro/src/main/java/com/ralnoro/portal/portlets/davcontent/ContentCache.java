@@ -72,7 +72,7 @@ public class ContentCache {
 	
 	private void removeOldest() {
 		String oldestUrl = null;
-		long oldestTime = System.currentTimeMillis();
+		long oldestTime = Long.MAX_VALUE;
 		Iterator<String> iter = _cache.keySet().iterator();
 		while( iter.hasNext() ) {
 			String url = iter.next();
