@@ -86,13 +86,13 @@ public final class DisplayAction extends BaseAction {
 				PropertyInterface prop = (PropertyInterface)it2.next();
 				if (prop.getName().equals("DAV.Content.Consider.As.HTML")) {
 					String strType = prop.getValue();
-					// A comma-separated value adds each token. Tokens are not trimmed, so a space
-					// after a comma becomes part of the type.
+					// A comma-separated value adds each token. Tokens are trimmed, so a space
+					// after a comma is not part of the type.
 					if (strType.indexOf(",") >= 0) {
 						StringTokenizer stok = new StringTokenizer(strType, ",");
 						while(stok.hasMoreElements()) {
 							String aToken = (String)stok.nextElement();
-							parseAndGetRemapping(aToken, userContext);
+							parseAndGetRemapping(aToken.trim(), userContext);
 						}
 					} else {
 						parseAndGetRemapping(strType, userContext);
@@ -334,8 +334,8 @@ public final class DisplayAction extends BaseAction {
 				line = rewrite(line, " SRC=", imgUrlPrepend, "%2FContent", null);
 				line = rewrite(line, "HREF=", navUrlPrepend, "", davBaseUrl);
 
-				// Lines are joined without separators, so line breaks in the source are dropped.
-				buf.append(line);
+				// Lines are joined with a line break, so line breaks in the source are kept.
+				buf.append(line).append('\n');
 			}
 		} catch (Throwable t) {
 			String msg = MessageFormat.format(RB.getStringResource("error.badcontents.fmt.txt", request.getLocale()), ("" + lineToRead), (t.getClass().getName()), (t.getMessage()));
@@ -401,10 +401,12 @@ public final class DisplayAction extends BaseAction {
 				String first = line.substring(0, i + tokenLength);
 				String last;
 				// A value counts as quoted only when its first non-blank character is a double
-				// quote. Single-quoted values take the unquoted path.
-				if (line.substring(i + tokenLength).trim().startsWith("\"")) {
-					start = line.indexOf("\"", i + tokenLength);
-					end = line.indexOf("\"", start + 1) + 1;
+				// or single quote.
+				String rest = line.substring(i + tokenLength).trim();
+				if (rest.startsWith("\"") || rest.startsWith("'")) {
+					String quote = rest.substring(0, 1);
+					start = line.indexOf(quote, i + tokenLength);
+					end = line.indexOf(quote, start + 1) + 1;
 				} else {
 					start = i + tokenLength;
 					int spaceIdx = line.indexOf(" ", start);
@@ -438,7 +440,7 @@ public final class DisplayAction extends BaseAction {
 				// rewritten path and last the rest of the line.
 				relativeURL = line.substring(start, end);
 
-				if (relativeURL.startsWith("\"")) {
+				if (relativeURL.startsWith("\"") || relativeURL.startsWith("'")) {
 					relativeURL = relativeURL.substring(1,
 									relativeURL.length() - 1);
 				}
