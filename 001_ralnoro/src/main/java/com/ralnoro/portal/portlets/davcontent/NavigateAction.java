@@ -24,7 +24,9 @@ public final class NavigateAction extends BaseAction {
 		// Force resource loading for this portlet
 		init(request, response, context);
 
-		String currentUrl = (String) context.getAttribute("url");
+		String currentUrl = (String) context.getAttribute("currentUrl");
+		if (currentUrl == null)
+			currentUrl = (String) context.getAttribute("url");
 		String fullKey = "com.ralnoro.portal.portlets.davcontent.url";
 		String navigateUrl = request.getParameter(fullKey);
 		int slashIndex = currentUrl.lastIndexOf("/");
