@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.MessageFormat;
@@ -107,8 +108,20 @@ public final class DisplayAction extends BaseAction
             {
                // Test, as best we can, to see if the URL refers to real content:
                URLConnection conn = url.openConnection();
-               conn.connect();
-               isConnected = ( conn.getContentLength() > 0 ); // Should be possible to read something if it exists...
+               InputStream in = null;
+               try
+               {
+                  conn.connect();
+                  in = conn instanceof HttpURLConnection && ((HttpURLConnection)conn).getResponseCode() >= 400
+                     ? ((HttpURLConnection)conn).getErrorStream() : conn.getInputStream();
+                  isConnected = ( in != null && in.read() >= 0 ); // Should be possible to read something if it exists...
+               }
+               finally
+               {
+                  IOUtils.closeQuietly(in);
+                  if (conn instanceof HttpURLConnection)
+                     ((HttpURLConnection)conn).disconnect();
+               }
             }
          }
          catch (FileNotFoundException e)
