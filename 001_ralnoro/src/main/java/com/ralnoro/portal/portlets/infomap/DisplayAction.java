@@ -341,10 +341,11 @@ public final class DisplayAction extends HTMLPortletAction
 												Iterator rulesIter = ruleContext.getRules().iterator();
 												ArrayList rulesTarget = new ArrayList();
 												while(rulesIter.hasNext()) {
-													// This cast assumes every rule in the old context is
-													// a RuleExtension; any other rule type throws here.
-													RuleExtension rule = (RuleExtension) rulesIter.next();
-													rulesTarget.add(rule.getTarget());
+													// Only RuleExtension rules in the old context give a
+													// target; any other rule type is skipped here.
+													Object rule = rulesIter.next();
+													if (rule instanceof RuleExtension)
+														rulesTarget.add(((RuleExtension) rule).getTarget());
 												}
 
 												// Old renderers for the rule targets are removed
