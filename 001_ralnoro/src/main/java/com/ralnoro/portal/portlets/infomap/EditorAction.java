@@ -121,10 +121,10 @@ public final class EditorAction extends HTMLPortletAction {
 			context.removeAttribute(Initializer.BOOKMARK_NAME);
 		}
 		else {
-			url2 = oldUrl;
-			// Resets the pending URL to the configured one, so a pick from an earlier request is
-			// discarded when this request carries none.
-			context.setAttribute(TEMPORARY_URL_KEY, oldUrl);
+			String pending = (String) context.getAttribute(TEMPORARY_URL_KEY);
+			url2 = (pending != null) ? pending : oldUrl;
+			// Keeps a pick from an earlier request pending when this request carries none.
+			context.setAttribute(TEMPORARY_URL_KEY, url2);
 		}
 		
         // find bookmarks if any and choose the one to select
@@ -277,8 +277,10 @@ public final class EditorAction extends HTMLPortletAction {
             Logger.debug("findBookmarks: " + de.getName(), _loggingContext, userContext);
             // if there are bookmarks
             Collection col = de.getBookmarks();
-            // With no bookmarks, "bookmarkNames" is not overwritten, so an earlier list may remain
-            // until dispose removes it.
+            // With no bookmarks, "bookmarkNames" is removed so an earlier list does not remain.
+            if (col == null || col.isEmpty()) {
+                context.removeAttribute("bookmarkNames");
+            }
             if (col != null && !col.isEmpty()) {
                 // list of bookmarks
                 List list = new ArrayList(); 
