@@ -160,6 +160,13 @@ public final class SelectorUtil
         //       of this user and then assume that the user intends that object/path.
         //
         RepositoryInterface repository = SelectorUtil.getRepositoryForType(userContext, "omi");
+
+        if (repository == null)
+        {
+          ServiceException se = new ServiceException("This user is not connected to an OMI repository: " + userContext.getName());
+          throw se;
+        }
+
         String reposName = repository.getISName();
 
         //
