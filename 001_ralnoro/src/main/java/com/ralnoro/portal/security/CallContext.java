@@ -83,9 +83,8 @@ class CallContext {
             }
             return retval;
         } else {
-            // Comparing against a non-CallContext throws instead of returning false, so these
-            // objects must not share a collection with other types.
-            throw new ClassCastException();
+            // An object of any other type, or null, is never equal to a CallContext.
+            return false;
         }
 	}
 
@@ -96,9 +95,8 @@ class CallContext {
      * @return hashcode of the session ID
      */
 	public int hashCode() {
-        // Throws NullPointerException until setSessionId has been called, so a context must get
-        // its session ID before it is used as a map key.
-        return 37*_sessionId.hashCode();
+        // A context without a session ID hashes to 0; it never equals another context anyway.
+        return _sessionId == null ? 0 : 37*_sessionId.hashCode();
 	}
 	
 	private String _sessionId;
