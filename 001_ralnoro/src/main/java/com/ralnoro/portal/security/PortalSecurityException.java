@@ -110,8 +110,12 @@ public class PortalSecurityException
      * Returns the message
      */
     public String getMessage() {
-        // The message is always built from the resource pattern, so text passed to the String
-        // constructor is never returned.
+        // Text passed to the String constructor is returned as given; otherwise the message is
+        // built from the resource pattern.
+        String s = super.getMessage();
+        if (s != null) {
+            return s;
+        }
         return getLocalizedMessage();
     }
 
