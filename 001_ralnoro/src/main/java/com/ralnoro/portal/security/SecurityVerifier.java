@@ -308,9 +308,9 @@ public class SecurityVerifier
         if (id != null) {
             // Removes the context first, then its chain, so both caches forget the session
             // together.
-            CallContext cc = _sessionToUser.remove(id);
+            CallContext cc = getInstance()._sessionToUser.remove(id);
             if (cc != null) {
-                _cache.remove(cc);
+                getInstance()._cache.remove(cc);
             }
             cc = null;
         }
