@@ -172,9 +172,9 @@ public class ApplicationQuiescer
                 if (_quiescer.getCurrentCount() == 0) {
                     _quiescer.quiesce(); // completed to quiesced state
                 }
-                // The service quiesce is requested on the first tick, not when the count ends, and
+                // The service quiesce is requested when the count ends, and
                 // destroy then clears the user so it is never requested again.
-                if (_callingUser != null) {
+                if (_quiescer.getCurrentCount() == 0 && _callingUser != null) {
                     try {
                         SessionServiceInterface svc = ServicesFacade.getRemoteSessionService();
                         svc.quiesce(_callingUser);
