@@ -18,6 +18,7 @@ public abstract class PortalTag extends BaseTag {
     private final String _loggingContext = this.getClass().getName();
 
     private PortalResources portalResources = null;
+    private Object portalResourcesLocale = null;
 
     protected final void debug(String msg) {
         Logger.debug_UseGeneric(msg, _loggingContext);
@@ -53,10 +54,13 @@ public abstract class PortalTag extends BaseTag {
     }
 
     protected final PortalResources getPortalResources() {
-        // Resources are looked up once per tag instance using the request locale and cached until
-        // release clears them.
-        if (portalResources == null) {
+        // Resources are looked up using the request locale and cached until release clears them
+        // or a request with a different locale uses this tag instance.
+        Object locale = PortalFactory.getLocale((HttpServletRequest)pageContext.getRequest());
+        if (portalResources == null
+                || !(locale == null ? portalResourcesLocale == null : locale.equals(portalResourcesLocale))) {
             portalResources = PortalFactory.getPortalContext(this.getServletContext()).getPortalResources(PortalFactory.getLocale((HttpServletRequest)pageContext.getRequest()));
+            portalResourcesLocale = locale;
         }
         return portalResources;
     }
