@@ -139,8 +139,14 @@ public class PortletHrefTag extends BodyTagSupport {
         buf.append( "url" );
         buf.append( "=" );
         
-        // The uri is appended as given, without encoding.
-        buf.append( _uri );
+        // The uri is URL-encoded like the keys above.
+        if ( _uri != null ) {
+            try {
+                buf.append( URLEncoder.encode( _uri, "UTF-8" ) );
+            } catch ( UnsupportedEncodingException e ) {
+                e.printStackTrace();
+            }
+        }
         
         startHrefTag( buf.toString() );
         // Body text becomes the link content between the start and end anchor tags.
@@ -159,8 +165,7 @@ public class PortletHrefTag extends BodyTagSupport {
 
         endHrefTag();        
 
-        // Attributes are cleared after every use so a reused instance starts empty.
-        release();
+        // Attributes are kept so a pooled instance reused with the same values still has them.
         return Tag.EVAL_PAGE;
     }
     
