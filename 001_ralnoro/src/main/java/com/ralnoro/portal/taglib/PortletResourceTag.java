@@ -106,6 +106,7 @@ public class PortletResourceTag extends TagSupport
      */
     public int doEndTag() throws JspException {
         // Expressions are evaluated first so the relative check sees the resolved uri.
+        String uri = _uri, width = _width, height = _height;
         evalExpressions();
         PortletContext ctx = HttpRequestUtil.getCurrentPortletContext( ( HttpServletRequest )pageContext.getRequest() );
         StringBuffer url = new StringBuffer();
@@ -122,8 +123,10 @@ public class PortletResourceTag extends TagSupport
         url.append( _uri );
 
         writeImageTag( url.toString() );
-        // Cleared after each use so a pooled instance does not keep the previous attributes.
-        release();
+        // Restored after each use so a pooled instance keeps its unevaluated attributes for reuse.
+        _uri = uri;
+        _width = width;
+        _height = height;
         return Tag.EVAL_PAGE;
     }
 
