@@ -395,7 +395,9 @@ public static void setupGlobalMenu(
     boolean bOptionsEnabled = (optionsEnabled == null) 
     		|| !optionsEnabled .equalsIgnoreCase("false");
 
-	boolean bSearchEnabled = isSearchEnabled(request); 
+	boolean bSearchEnabled = true;
+	if ( request != null )
+		bSearchEnabled = isSearchEnabled(request);
 
 	String customizeEnabled = WipServicesFacade.getApplicationProperty(
 	    		"menubar.show.customize");
