@@ -89,10 +89,10 @@ public final class TaskMenuBarTag extends BodyTagSupport
     {
         boolean selected = false;
         
-        // Calling active.equals means a child tag that omits the active attribute passes null and
-        // causes a NullPointerException. Only the exact, case-sensitive string "true" selects a
+        // A child tag that omits the active attribute passes null, which leaves the tab
+        // unselected. Only the exact, case-sensitive string "true" selects a
         // tab.
-        if(active.equals("true"))
+        if("true".equals(active))
             selected = true;
         
         // The IDs run tab_0, tab_1, and so on, in the order the children are added.
