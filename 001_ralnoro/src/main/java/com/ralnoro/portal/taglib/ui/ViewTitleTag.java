@@ -203,12 +203,11 @@ public final class ViewTitleTag extends ThemeSupportTag
 		String url = request.getRequestURL().toString();
 		
 		// is external the same source?
-		int pos1 = url.indexOf(fromHere);
-		// Counts as a match when the context path sits at the same index in both URLs, including
-		// when it is missing from both (-1 == -1).
-		int pos2 = foreignBackUrl.indexOf(fromHere);
-		
-		if(pos1 == pos2)
+		String prefix = url.substring(0, url.length() - request.getRequestURI().length()) + fromHere;
+		// Counts as a match when the external URL starts with the same scheme, host, port and
+		// context path as the current request.
+		if(foreignBackUrl.startsWith(prefix)
+			&& (foreignBackUrl.length() == prefix.length() || "/?#".indexOf(foreignBackUrl.charAt(prefix.length())) >= 0))
 			hereAndThereSame = true;
 		
 		// now check to see if we're saying "I'd rather go back to the same context path"...
