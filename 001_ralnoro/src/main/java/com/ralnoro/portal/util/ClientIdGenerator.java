@@ -21,7 +21,8 @@ public class ClientIdGenerator {
       catch(NoSuchAlgorithmException nsae) {
          _generator = new SecureRandom();
       }
-      // Supplementing the seed before the first nextLong seeds SHA1PRNG with the time.
+      // Drawing once first makes SHA1PRNG self-seed, so the time only supplements the seed.
+      _generator.nextBytes(new byte[1]);
       _generator.setSeed(System.currentTimeMillis());
    }
    
