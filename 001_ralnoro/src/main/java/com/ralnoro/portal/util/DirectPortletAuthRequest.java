@@ -61,9 +61,11 @@ public class DirectPortletAuthRequest {
 				getMethod.addRequestHeader(authHeader);
 			}
 			StringBuffer hostHeader = new StringBuffer();
-			// Port is -1 when the portlet URL has none, giving a header like "host:-1".
-			hostHeader.append(portletUrl.getHost()).append(":").append(
-					portletUrl.getPort());
+			// Port is -1 when the portlet URL has none, so it is only added when present.
+			hostHeader.append(portletUrl.getHost());
+			if (portletUrl.getPort() != -1) {
+				hostHeader.append(":").append(portletUrl.getPort());
+			}
 			Header header = new Header("Host", hostHeader.toString(), true);
 			getMethod.addRequestHeader(header);
 			try {
