@@ -423,9 +423,9 @@ public class PageRenderUtil {
 			moreCols = false;
 		    nextCol = nextCol + 1;
 		    PortletRenderInfo nextPri = getCell(pageData, row, nextCol);
-		    // pri.getEntityKey() is only reached for non-placeholders, which were given a key when
-		    // prepared.
-		    if (nextPri != null && !pri.isPlaceHolder() &&
+		    // pri.getEntityKey() is only reached for cells that are neither placeholders nor
+		    // spanners, which were given a key when prepared.
+		    if (nextPri != null && !pri.isPlaceHolder() && !pri.isSpanner() &&
 		    	pri.getEntityKey().equals(nextPri.getEntityKey())) {
 				colSpan++;		
 				moreCols = true;
