@@ -263,10 +263,10 @@ public class PortalContentUtil {
 
 					if (obj != null && obj instanceof BriefInformationMap) {
 						try {
-							// Encodes with the request's own character encoding, unlike the fixed
-							// UTF-8 used elsewhere. If that encoding is unsupported, the package
+							// Encodes with the request's own character encoding, or UTF-8 when the
+							// request declares none. If that encoding is unsupported, the package
 							// back link is silently skipped.
-							String encodedPackageId = URLEncoder.encode(packageId, request.getCharacterEncoding());
+							String encodedPackageId = URLEncoder.encode(packageId, request.getCharacterEncoding() != null ? request.getCharacterEncoding() : "UTF-8");
 
 							StringBuffer sb = new StringBuffer();
 							sb.append(buildFullURL(request, "/viewItem.do?")).
