@@ -191,9 +191,11 @@ public class RemotePortletUtil {
 			}
 			
 			StringBuffer hostHeader = new StringBuffer();
-			// getPort() is -1 when the URL has no explicit port, which gives a header such as
-			// "host:-1".
-			hostHeader.append(portletUrl.getHost()).append(":").append(portletUrl.getPort());
+			// getPort() is -1 when the URL has no explicit port; the port is then left out.
+			hostHeader.append(portletUrl.getHost());
+			if (portletUrl.getPort() != -1) {
+				hostHeader.append(":").append(portletUrl.getPort());
+			}
 
 			Header header = new Header("Host", hostHeader.toString(), true );
 			get.addRequestHeader(header);
@@ -216,10 +218,12 @@ public class RemotePortletUtil {
 				com.ralnoro.portal.metadataOperations.Logger.debug( buf.toString(), "com.ralnoro.portal.portlet", request);
 			}
 
-			// Decodes the remote body with the incoming request's character encoding, not the
-			// encoding the response declares. Each line is appended with a "\n", so a final line
-			// that had no newline gains one.
-			reader = new BufferedReader( new InputStreamReader( get.getResponseBodyAsStream(), request.getCharacterEncoding() ) );
+			// Decodes the remote body with the encoding the response declares, else the incoming
+			// request's character encoding, else the client's default. Each line is appended with
+			// a "\n", so a final line that had no newline gains one.
+			Header contentType = get.getResponseHeader("Content-Type");
+			String charset = ( (contentType != null && contentType.getValue() != null && contentType.getValue().toLowerCase().contains("charset=")) || request.getCharacterEncoding() == null ) ? get.getResponseCharSet() : request.getCharacterEncoding();
+			reader = new BufferedReader( new InputStreamReader( get.getResponseBodyAsStream(), charset ) );
             
             String line = null;
 			
@@ -385,7 +389,7 @@ public class RemotePortletUtil {
 			String[] values = (String[]) params.get( name );
 			
 			// From the second value of a name onward the contains check is skipped. A name is left
-			// out only when some text already in the buffer contains it.
+			// out only when the buffer already holds it as a parameter name.
 			boolean first = true; //sometimes we get multiple params with same key -- adding a check to avoid adding duplicate key to URL
 			for (int i=0;i<values.length;i++) {
 				String value = values[i]; 
@@ -398,7 +402,7 @@ public class RemotePortletUtil {
 				// Don't add occurrences of "sas.psc.action" that we know are invalid
 				if ( request.getAttribute("remotePortletForceRender") == null || !name.equalsIgnoreCase( "sas.psc.action" ) || !value.equalsIgnoreCase( "action" ) ) {
 					if (value != null) {
-						if (!first || !buf.toString().contains(name) ) {
+						if (!first || ( !buf.toString().contains("?" + name + "=") && !buf.toString().contains("&" + name + "=") ) ) {
 							buf.append(name).append("=").append(value);
 							if ( outer.hasNext() || (i+1) < values.length )
 								buf.append("&");
