@@ -224,12 +224,12 @@ public class BaseDataOMR extends OMRBase implements BaseData {
 
     /**
      * Walks up through each object's first parent only until a folder of type " Permissions Tree"
-     * is found, including the leading space; with no such ancestor _omrLocation keeps its previous
-     * value.
+     * is found, including the leading space; with no such ancestor _omrLocation is null.
      */
     @Override
     protected void populateLocation(MetadataInterface child) throws ServiceException, RemoteException {
 
+        _omrLocation = null;
         while (child != null) {
 
             FolderInterface parent = null;
@@ -246,8 +246,7 @@ public class BaseDataOMR extends OMRBase implements BaseData {
                     }
                 }
             }
-            // A null parent ends the loop, so an object with no parents leaves the location
-            // unchanged.
+            // A null parent ends the loop, so an object with no parents has no location.
             child = parent;
         }
     }
