@@ -78,11 +78,11 @@ public class HistoryPageListOMR extends BaseDataOMR implements HistoryPageList {
                     while (it2.hasNext()) {
                         MetadataInterface placeHolderMember = it2.next();
                         // A Folder member is a template page; any other member is wrapped as a
-                        // page only when this list's own JOMA object is a PSPortalPage.
+                        // page.
                         if (placeHolderMember instanceof FolderInterface) {
                             // TemplateForPortalPage case
                             templatePage = (TemplatePortalPage)wrapMetadata(placeHolderMember, TemplatePortalPageOMR.class);
-                        } else if (getJomaData() instanceof PSPortalPage) {
+                        } else {
                             // PSPortalPage case
                             page = (PortalPage)wrapMetadata(placeHolderMember, PortalPageOMR.class);                            
                         }
@@ -283,10 +283,9 @@ public class HistoryPageListOMR extends BaseDataOMR implements HistoryPageList {
         List<MetadataInterface> members = group.getMembers();
 
         GroupInterface placeHolder = null;
-        // Placeholders are matched by the page's name in the default locale but created with
-        // page.getName(), so the two names must agree for a re-added page to reuse its
-        // placeholder.
-        String pageName = dataPage.getNlsName(java.util.Locale.getDefault());
+        // Placeholders are matched and created with page.getName(), so a re-added page reuses
+        // its placeholder.
+        String pageName = page.getName();
         
         Iterator<MetadataInterface> it = members.iterator();
         while (it.hasNext()) {
