@@ -116,9 +116,8 @@ public class LinkOMR extends UserDataOMR implements Link {
         boolean retval = false;
         if (metadata instanceof DocumentInterface) {
             DocumentInterface doc = (DocumentInterface)metadata;
-            // A Document with no text role makes this call throw a NullPointerException rather
-            // than return false.
-            retval = doc.getTextRole().equals(TEXT_ROLE_VALUE);
+            // A Document with no text role returns false.
+            retval = TEXT_ROLE_VALUE.equals(doc.getTextRole());
         }
         return retval;
     }
