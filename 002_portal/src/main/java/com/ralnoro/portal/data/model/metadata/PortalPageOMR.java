@@ -441,6 +441,7 @@ public class PortalPageOMR extends UserDataOMR implements PortalPage {
 					this.setExtensionStr(SHARE_PAGE_DEFAULT_EXTENSION_NAME, "");
 					break;
 				case 2:
+					this.removeExtension(SHARE_PAGE_DEFAULT_EXTENSION_NAME);
 					this.setExtensionStr(SHARE_PAGE_STICKY_EXTENSION_NAME, "");
 					break;
 				default:
