@@ -354,8 +354,8 @@ public class PortletInstanceOMR extends UserDataOMR implements PortletInstance
 			AssociationList columns = jomaPortlet.getLayoutComponents();
 			
 			PortletListOMR dataPortletList = (PortletListOMR)portletList;
-			// Appends to the existing components, so calling this twice leaves both lists attached
-			// while getPortletList still returns the first.
+			// Replaces any existing components, so the new list is the one getPortletList returns.
+			columns.clear();
 			columns.add(dataPortletList.getJomaData());
 			
 			jomaPortlet.setLayoutComponents(columns);
