@@ -99,8 +99,8 @@ import java.util.List;
 			boolean 	retval				= false;
 			if (metadata instanceof DocumentInterface) {
 				DocumentInterface doc = (DocumentInterface)metadata;
-				// A Document with a null TextRole throws NullPointerException here.
-				retval = doc.getTextRole().equals(TEXT_ROLE_VALUE);
+				// A Document with a null TextRole is not a syndication channel.
+				retval = TEXT_ROLE_VALUE.equals(doc.getTextRole());
 			}
 			return (retval);
 		}
