@@ -495,13 +495,14 @@ public class TemplatePortalPageOMR extends PortalPageOMR
    {
       List<OMRBase> retval = new ArrayList<OMRBase>();
       // Builds "@TreeType='PortalPageTemplate' and (@Name='a' or @Name='b')". Names are inserted
-      // as given. An empty list leaves a lone ")" at the end.
+      // in single quotes, or in double quotes if they contain one; a name with both has its single
+      // quotes doubled. An empty list leaves a lone ")" at the end.
       String searchString = "@TreeType='" + TREE_TYPE_VALUE + "'";
       for (int i = 0; i < values.size(); i++)
       {
          String value = values.get(i);
          searchString += ((i == 0) ? " and (" : " or ");
-         searchString += "@Name='" + value + "'";
+         searchString += "@Name=" + quoteValue(value);
       }
       searchString += ")";
 
@@ -514,6 +515,19 @@ public class TemplatePortalPageOMR extends PortalPageOMR
       return retval;
    }
    
+   private static String quoteValue(String value)
+   {
+      if (value.indexOf('\'') < 0)
+      {
+         return "'" + value + "'";
+      }
+      if (value.indexOf('"') < 0)
+      {
+         return "\"" + value + "\"";
+      }
+      return "'" + value.replace("'", "''") + "'";
+   }
+
    /*
     * fetchByType
     * fetch metadata object by Type
