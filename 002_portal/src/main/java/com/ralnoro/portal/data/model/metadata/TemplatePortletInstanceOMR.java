@@ -378,23 +378,35 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
    }
    
    /**
-    * Splits on commas. StringTokenizer skips empty tokens, so ",desc" reads as name "desc" with an
-    * empty description, and any text after a second comma is lost.
+    * Splits on commas. An empty part reads as an empty string, so ",desc" reads as an empty name
+    * with description "desc", and any text after a second comma is lost.
     */
    private String getNameOrDescription(boolean getName) throws RemoteException
    {
       String nameDescPair = getOmrData().getDescription();
-      StringTokenizer tok = new StringTokenizer(nameDescPair, ",");
+      StringTokenizer tok = new StringTokenizer(nameDescPair, ",", true);
       String name = "";
       String description = "";
       String retval = null;
       if (tok.hasMoreTokens())
       {
          name = tok.nextToken();
+         if (",".equals(name))
+         {
+            name = "";
+         }
+         else if (tok.hasMoreTokens())
+         {
+            tok.nextToken();
+         }
       }
       if (tok.hasMoreTokens())
       {
          description = tok.nextToken();
+         if (",".equals(description))
+         {
+            description = "";
+         }
       }
       retval = (getName ? name : description);
       return retval;
