@@ -148,10 +148,10 @@ public class TemplatePortletListOMR extends PortletListOMR implements TemplatePo
 			
 			FolderInterface parent = (FolderInterface) dataPage.getOmrData();
 
-			// Clearing the parent's subfolders first leaves this list as the page's only column,
-			// so setting a page drops any lists it already had.
+			// Only this list is taken out of the parent's subfolders before it is added again,
+			// so the page keeps any other lists it already had.
 			List children = parent.getSubfolders();
-			children.clear();
+			children.remove(child);
 			parent.addSubfolder(child);
 			
 			// The cache is updated only after the metadata link succeeds; on a remote failure the
