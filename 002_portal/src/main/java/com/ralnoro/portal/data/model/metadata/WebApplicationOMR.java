@@ -111,20 +111,31 @@ public class WebApplicationOMR extends UserDataOMR implements WebApplication
 		// Builds a query such as @TextRole='Portal Web Application' and (@Name='a' or @Name='b').
 		String searchString = "@TextRole='" + TEXT_ROLE_VALUE + "'";
 		
-		// Names are put into the query as given; a name that contains a quote changes the query
-		// text.
+		// Each name is enclosed in a quote character that it does not contain; a name holding
+		// both quote characters cannot be written in the query and matches nothing.
+		int count = 0;
 		for (int i=0; i<values.size(); i++)
 		{
-			String value = values.get(i);
+			String value = String.valueOf(values.get(i));
+			String quote = (value.indexOf('\'') < 0) ? "'" : "\"";
+			if (value.indexOf(quote) >= 0)
+			{
+				continue;
+			}
 					
-			searchString += (i==0) ? " and (" : " or ";
-			searchString += "@Name='" + value + "'"; 
+			searchString += (count==0) ? " and (" : " or ";
+			searchString += "@Name=" + quote + value + quote; 
+			count++;
 		}
 
 		// close the group only if one was opened
-		if (!values.isEmpty())
+		if (count > 0)
 		{
 			searchString += ")";
+		}
+		else if (!values.isEmpty())
+		{
+			return retval;
 		}
 		
 		retval = searchMetadata(user, sessionEntry, searchString, "Document", WebApplicationOMR.class);
