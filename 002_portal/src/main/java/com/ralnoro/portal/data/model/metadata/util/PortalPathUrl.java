@@ -107,7 +107,16 @@ public class PortalPathUrl extends PathUrl
         while (it.hasNext()) {
             MetadataInterface child = it.next();
             if (name.equals(child.getName())) {
-                return child;
+                String childType;
+                try {
+                    childType = new PortalPathUrl(child).getObjectType();
+                }
+                catch (MdException e) {
+                    throw new ServiceException(e);
+                }
+                if (type.equals(childType)) {
+                    return child;
+                }
             }
         }
         return null;
