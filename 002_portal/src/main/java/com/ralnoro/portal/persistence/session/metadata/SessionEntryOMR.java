@@ -29,8 +29,10 @@ extends SessionEntryBase {
     Long id = new Long(data.getId());
     
     _objectIdentityCache.put(entityKey, data);
-    _idToEntityKey.put(id, entityKey);
-    _entityKeyToId.put(entityKey, id);
+    synchronized (SessionEntryOMR.class) {
+      _idToEntityKey.put(id, entityKey);
+      _entityKeyToId.put(entityKey, id);
+    }
   }
 
   public synchronized OMRBase getIdentityObject(String entityKey) {
@@ -50,34 +52,40 @@ extends SessionEntryBase {
   }
 
   public synchronized long getId(String entityKey) {
-    Long id = (Long)_entityKeyToId.get(entityKey);
-    
-    if (id == null) {
-      // Pre-increment makes the first id handed out 1, never 0; a key seen for the first time gets
-      // an id even with no cached object.
-      id = new Long(++_nextId);
-      _idToEntityKey.put(id, entityKey);
-      _entityKeyToId.put(entityKey, id);
+    synchronized (SessionEntryOMR.class) {
+      Long id = (Long)_entityKeyToId.get(entityKey);
+      
+      if (id == null) {
+        // Pre-increment makes the first id handed out 1, never 0; a key seen for the first time gets
+        // an id even with no cached object.
+        id = new Long(++_nextId);
+        _idToEntityKey.put(id, entityKey);
+        _entityKeyToId.put(entityKey, id);
+      }
+      
+      return id.longValue();
     }
-    
-    return id.longValue();
   }
 
   public synchronized String getEntityKey(long id) {
-    return (String)_idToEntityKey.get(new Long(id));
+    synchronized (SessionEntryOMR.class) {
+      return (String)_idToEntityKey.get(new Long(id));
+    }
   }
 
   private synchronized void removeIdentityObject(long id, String entityKey)
   throws IllegalStateException, ServiceException, RemoteException {
     _objectIdentityCache.remove(entityKey);
-    _idToEntityKey.remove(new Long(id));
-    _entityKeyToId.remove(entityKey);
+    synchronized (SessionEntryOMR.class) {
+      _idToEntityKey.remove(new Long(id));
+      _entityKeyToId.remove(entityKey);
+    }
   }
 
   private Map<String, OMRBase> _objectIdentityCache = null;
   /**
-   * The id and key maps are static, so they are shared by every session entry and guarded only by
-   * each instance's own lock; ids stay unique across sessions because _nextId is also static.
+   * The id and key maps are static, so they are shared by every session entry and guarded by the
+   * class lock; ids stay unique across sessions because _nextId is also static.
    */
   private static Map<Long, String> _idToEntityKey = new HashMap<Long, String>();
   private static Map<String, Long> _entityKeyToId = new HashMap<String, Long>();
