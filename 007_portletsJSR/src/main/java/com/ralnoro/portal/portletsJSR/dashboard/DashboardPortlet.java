@@ -95,9 +95,12 @@ public class DashboardPortlet extends GenericPortlet {
 		}
 		
 		String dashboard = (String) ps.getAttribute(PARAM_DASHBOARD);
-		// The dashboard attribute is set only from preferences, so with no stored dashboard the
-		// encode call receives null; setAttrsFromPrefs(request, false) stores "" when no
+		// The dashboard attribute is set only from preferences, so when it is missing an empty
+		// value is sent; setAttrsFromPrefs(request, false) stores "" when no
 		// preference exists.
+		if (dashboard == null) {
+			dashboard = "";
+		}
 		remoteWebappUrl += "&dashboard=" + URLEncoder.encode(dashboard, "UTF-8");
 
 		if (portalPg != null) {
