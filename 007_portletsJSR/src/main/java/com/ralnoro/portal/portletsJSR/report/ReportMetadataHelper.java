@@ -51,10 +51,13 @@ public class ReportMetadataHelper
       String retval = null;
 
       MetadataInterface metadata = getMetadata(request, mdUrl);
-      // A path that resolves to no object leaves metadata null and makes this call throw.
-      String entityKey = metadata.getEntityKey();
-      // UTF-8 encoding makes the key usable as a query parameter value in the viewer URL.
-      retval = URLEncoder.encode(entityKey, "UTF-8");
+      // A path that resolves to no object leaves metadata null, and null is returned.
+      if (metadata != null)
+      {
+         String entityKey = metadata.getEntityKey();
+         // UTF-8 encoding makes the key usable as a query parameter value in the viewer URL.
+         retval = URLEncoder.encode(entityKey, "UTF-8");
+      }
       
       return retval;       
    }         
