@@ -316,9 +316,11 @@ public class ReportSessionHelper {
 			  if ( selectedReportMdUrl != null ) {
 				  // Takes the text between the last '/' and the last '.': for example
 				  // "/A/Sales.srx" gives "Sales". If the URL has no '.' after its last '/',
-				  // substring throws.
+				  // all the text after the last '/' is used.
 				  int pos1 = selectedReportMdUrl.lastIndexOf( "/" );
 				  int pos2 = selectedReportMdUrl.lastIndexOf( "." );
+				  if ( pos2 <= pos1 )
+					  pos2 = selectedReportMdUrl.length();
 				  title = selectedReportMdUrl.substring( pos1 + 1, pos2 );
 				  ps.setAttribute( SESS_PORTLET_TITLE, title );  
 			  }
