@@ -3,8 +3,10 @@ package com.ralnoro.portal.portletsJSR.storedprocess;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.StringTokenizer;
 import java.util.regex.Matcher;
@@ -149,6 +151,7 @@ public class STPHelper{
                 portletWebAppName, stpWebAppName);
 
             streamerOutput.setConvertedOutput(content);
+            response.setContentType("text/html; charset=UTF-8");
             PrintWriter pw = response.getWriter();
             pw.write( content );
             pw.flush();
@@ -396,7 +399,7 @@ public class STPHelper{
         StringBuffer buf = new StringBuffer();
 
         // Query strings in a form action are moved into hidden inputs. Pairs without '=' are
-        // dropped, and values are copied without escaping.
+        // dropped; names and values are URL-decoded and escaped for the attribute.
         Pattern pat = Pattern.compile("(?s)<"+anyCaseRegEx("form")+" ([^<]*?)"+anyCaseRegEx("action")+"=\"([^<]*?)\\?([^<]*?)\"([^<]*?)>");
         Matcher myMatcher = pat.matcher(content);
 
@@ -408,14 +411,14 @@ public class STPHelper{
                 "name='" + PARAM_BASEURL + "' " +
                 "value='" + imgReplacementURL + "'>";          
 
-          StringTokenizer tok = new StringTokenizer(myMatcher.group(3), "?&");
+          StringTokenizer tok = new StringTokenizer(myMatcher.group(3).replace("&amp;", "&"), "?&");
           while (tok.hasMoreTokens()) { 
              String nvPair = tok.nextToken();
              if (nvPair.length() > 0) {
                int idx = nvPair.indexOf('=');
                if (idx >= 0) {
-                 String name = nvPair.substring( 0, idx );
-                 String value = nvPair.substring( idx+1 );
+                 String name = decodeParam( nvPair.substring( 0, idx ) );
+                 String value = decodeParam( nvPair.substring( idx+1 ) );
                  replaceStr += "<input type='hidden' ";
                  replaceStr += "name='" + name + "' ";
                  replaceStr += "value='" + value + "'>";          
@@ -430,6 +433,16 @@ public class STPHelper{
 
         return buf.toString();
     }      
+
+    private static String decodeParam(String s) {
+        try {
+            s = URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+        } catch (IllegalArgumentException e) {
+            // a '%' that starts no escape is kept as it is
+        }
+        return s.replace("&", "&amp;").replace("'", "&#39;");
+    }
 
 	/**
 	 * Text in content that looks like:
