@@ -18,7 +18,7 @@ public class InsertTag extends org.apache.struts.tiles.taglib.InsertTag {
     @Override
     protected void doInclude(String page, boolean isFlushRequested) throws ServletException, IOException {
         //Reject anything that is not a portlet URL.
-        if (page == null || !page.startsWith("/sas/portlets/")) {
+        if (page == null || !page.startsWith("/sas/portlets/") || hasParentSegment(page)) {
             // A null page also lands here, so the message then ends in "null".
             throw new ServletException("Invalid portlet URL specified: " + page);
         }
@@ -26,6 +26,17 @@ public class InsertTag extends org.apache.struts.tiles.taglib.InsertTag {
         // Reached only for paths starting with "/sas/portlets/"; the include goes through
         // TilesUtil directly instead of the superclass, passing the flush request on unchanged.
         TilesUtil.doInclude(page, pageContext, isFlushRequested);
+    }
+
+    private static boolean hasParentSegment(String page) {
+        int end = page.indexOf('?');
+        String path = end >= 0 ? page.substring(0, end) : page;
+        for (String segment : path.split("[/\\\\;]")) {
+            if (segment.equals("..")) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
