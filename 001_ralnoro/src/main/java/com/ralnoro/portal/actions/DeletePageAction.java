@@ -47,6 +47,10 @@ public class DeletePageAction extends Action
         else
         {
             page = portalBean.getActivePage();
+            if (page == null)
+            {
+                throw new ObjectNotFoundException("Page could not be found. Id=" + id);
+            }
         }
         SecurityVerifier.getInstance().verifyChangeAccess(this, page.getEntityKey(), request);
 
