@@ -115,6 +115,10 @@ public class PrepareRemovePageAction extends Action
             else
             {
                 page = portalBean.getActivePage();
+                if (page == null)
+                {
+                    throw new ObjectNotFoundException("Page could not be found. Id=" + id);
+                }
             }
     
     		PortalProfileInterface profile = PortalFactory.getPortalProfile(request);    			
