@@ -153,6 +153,22 @@ public class PageActionsTest {
     }
 
     @Test
+    public void createsAPageWithRank100WhenNoRankIsGiven() throws Exception {
+        String label = "pagetests no rank " + System.nanoTime();
+        MockHttpServletRequest request = request();
+        ActionForward forward = new CreatePageAction().execute(pageMapping(), pageForm(label, ""), request,
+            new MockHttpServletResponse());
+        assertEquals("/main.do", forward.getPath());
+        PortalPageInterface current = PortalFactory.getPortalBean(_session).getCurrentPage();
+        assertNotNull(current);
+        _pages.add(current.getEntityKey());
+        PortalPageInterface made = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(current.getEntityKey(),
+            userContext());
+        assertEquals(label, made.getLabel());
+        assertEquals(100, made.getPageRank());
+    }
+
+    @Test
     public void editsThePageProperties() throws Exception {
         PortalPageInterface page = page("properties");
         String label = "pagetests renamed " + System.nanoTime();
