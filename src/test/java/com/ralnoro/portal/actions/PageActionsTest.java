@@ -188,6 +188,20 @@ public class PageActionsTest {
     }
 
     @Test
+    public void editsThePagePropertiesWithRank100WhenNoRankIsGiven() throws Exception {
+        PortalPageInterface page = page("properties no rank");
+        String label = "pagetests renamed no rank " + System.nanoTime();
+        PageForm form = pageForm(label, "");
+        form.setCreateLocation("");
+        MockHttpServletRequest request = request();
+        request.setParameter("com.ralnoro.portal.ItemId", page.getEntityKey());
+        ActionForward forward = new EditPagePropertiesAction().execute(pageMapping(), form, request,
+            new MockHttpServletResponse());
+        assertEquals("not updated: " + request.getAttribute("notupdated"), "/main.do", forward.getPath());
+        assertEquals(100, pageNamed(label).getPageRank());
+    }
+
+    @Test
     public void setsTheColumnsAndWidthsOfThePageAndRefusesAZeroWidth() throws Exception {
         PortalPageInterface page = page("content");
         PageForm form = new PageForm();
