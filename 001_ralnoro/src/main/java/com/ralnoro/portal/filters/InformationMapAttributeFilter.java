@@ -63,7 +63,8 @@ public final class InformationMapAttributeFilter extends BaseAttributeFilter {
 			boolean firstName = true;
 
 			for (Iterator it = _keywords.iterator(); it.hasNext();) {
-				String tempVal = (String) it.next();
+				String tempVal = ((String) it.next()).replace("&", "&amp;").replace("<", "&lt;")
+						.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
 				if (!firstName) {
 					sbXMLfilter.append(" OR ");
 				}
