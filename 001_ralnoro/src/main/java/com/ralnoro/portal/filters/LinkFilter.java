@@ -77,7 +77,8 @@ public final class LinkFilter extends BaseNodeFilter {
 			if (searchStr.trim().length() > 0) {
 				searchStr += " OR ";
 			}
-			searchStr += "(@Name contains '" + (String) _keywords.get(i) + "' OR @Desc contains '" + (String) _keywords.get(i) + "')";
+			String keyword = ((String) _keywords.get(i)).replace("'", "''");
+			searchStr += "(@Name contains '" + keyword + "' OR @Desc contains '" + keyword + "')";
 		}
 
 		String templateStr = "<Objects><Document search=\"@TextRole='Portal Link'\" Name=\"\" Id=\"\" /></Objects>";
