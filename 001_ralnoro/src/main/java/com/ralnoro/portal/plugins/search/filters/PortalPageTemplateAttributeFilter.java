@@ -81,7 +81,8 @@ public final class PortalPageTemplateAttributeFilter extends BaseAttributeFilter
             */
          while (it.hasNext())
          {
-            String keyword = it.next();
+            String keyword = it.next().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                  .replace("\"", "&quot;").replace("'", "''");
 
             if (!firstName)
             {
