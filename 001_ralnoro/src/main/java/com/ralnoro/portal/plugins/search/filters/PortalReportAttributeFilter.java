@@ -69,7 +69,8 @@ public final class PortalReportAttributeFilter extends BaseAttributeFilter
 			*/
 			while (it.hasNext())
 			{
-				String report = (String)it.next();
+				String report = ((String)it.next()).replace("&", "&amp;").replace("<", "&lt;")
+						.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
 						  
 				if (!firstName)
 					buffer.append(" OR ");
