@@ -63,7 +63,8 @@ public final class PortalReportFilter extends BaseNodeFilter
             if (!firstName)
                buffer.append(" OR ");
 
-            buffer.append("@Name='" + it.next() + "'");
+            buffer.append("@Name='" + it.next().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                  .replace("\"", "&quot;").replace("'", "''") + "'");
 
             firstName = false;
          }
