@@ -214,6 +214,22 @@ public class PortletActionsTest {
         }
     }
 
+    /** edit content: an item deleted since the editor opened is left out; the others are kept. */
+    @Test
+    public void editsTheContentWithAnItemDeletedMeanwhile() throws Exception {
+        PortletInterface portlet = newPortlet(_word + " content deleted");
+        rendered(portlet);
+        PortalPageInterface gone = PageFacade.createNewPage(request(), _word + " gone", "made by portlettests",
+            "portlettests", null, 0, 0);
+        PageFacade.deletePageFromProfile(gone, true);
+        try {
+            assertEquals("/main.do", editContent(portlet, _page, gone));
+            assertEquals(sorted(_page.getEntityKey()), collection(portlet));
+        } finally {
+            editContent(portlet);
+        }
+    }
+
     /** Issue 26: the content editor opens for a collection portlet not yet shown on the page. */
     @Test
     public void opensTheContentEditorBeforeThePortletIsShown() throws Exception {
