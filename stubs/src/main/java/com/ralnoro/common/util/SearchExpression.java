@@ -71,6 +71,10 @@ final class SearchExpression {
                 i++;
             } else if (c == '\'' || c == '"') {
                 int end = s.indexOf(c, i + 1);
+                // A doubled quote inside the value stands for the quote itself.
+                while (end >= 0 && end + 1 < s.length() && s.charAt(end + 1) == c) {
+                    end = s.indexOf(c, end + 2);
+                }
                 if (end < 0) {
                     throw new IllegalArgumentException("Unclosed quote in search: " + s);
                 }
@@ -250,7 +254,8 @@ final class SearchExpression {
 
     private static String unquote(String token) {
         if (token.length() >= 2 && (token.charAt(0) == '\'' || token.charAt(0) == '"')) {
-            return token.substring(1, token.length() - 1);
+            String quote = token.substring(0, 1);
+            return token.substring(1, token.length() - 1).replace(quote + quote, quote);
         }
         return token;
     }
