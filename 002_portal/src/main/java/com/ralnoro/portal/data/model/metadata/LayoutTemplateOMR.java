@@ -197,9 +197,8 @@ public class LayoutTemplateOMR extends UserDataOMR implements LayoutTemplate {
 
         if (metadata instanceof TextStoreInterface) {
             TextStoreInterface textStore = (TextStoreInterface)metadata;
-            // A TextStore with no text role makes this call throw a NullPointerException rather
-            // than return false.
-            retval = textStore.getTextRole().equals(TEXT_ROLE_VALUE);
+            // A TextStore with no text role returns false.
+            retval = TEXT_ROLE_VALUE.equals(textStore.getTextRole());
         }
         return retval;
     }
