@@ -857,7 +857,7 @@ public class OMRPortlet extends OMRContent
                         Root member = it.next();
                         if ( member instanceof Document ) {
                             Document doc = (Document) member;
-                            if ( doc.getTextRole().equals("Foreign Key") ) {
+                            if ( "Foreign Key".equals(doc.getTextRole()) ) {
                                 it.remove();
                                 doc.delete();
                             } //if
