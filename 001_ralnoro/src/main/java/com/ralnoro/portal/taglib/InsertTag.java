@@ -21,13 +21,25 @@ public class InsertTag extends org.apache.struts.tiles.taglib.InsertTag {
      */
     protected void doInclude( String page, boolean flush ) throws ServletException, IOException
     {
-        // Only paths under the portlets prefix or the exact empty display portlet path are
-        // included; a null page falls through to the exception, so nothing else is ever
+        // Only paths under the portlets prefix or the exact empty display portlet path, with no
+        // ".." segment, are included; a null page falls through to the exception, so nothing else is ever
         // dispatched.
-        if( (page != null) && ( (page.startsWith("/sas/portlets/") || page.equals("/emptyDisplayPortlet.do") ) ) ) {
+        if( (page != null) && ( (page.startsWith("/sas/portlets/") || page.equals("/emptyDisplayPortlet.do") ) ) && !hasParentSegment(page) ) {
             TilesUtil.doInclude( page, pageContext, flush );
         } else {
             throw new ServletException( "Invalid portlet URL specified: " + page );
         }
+    }
+
+    private static boolean hasParentSegment( String page )
+    {
+        int end = page.indexOf('?');
+        String path = end >= 0 ? page.substring(0, end) : page;
+        for( String segment : path.split("[/\\\\;]") ) {
+            if( segment.equals("..") ) {
+                return true;
+            }
+        }
+        return false;
     }
 }
