@@ -111,13 +111,23 @@ import java.util.List;
 			for (int i=0; i<values.size(); i++) {
 				String value = values.get(i);
 				searchString += ((i==0) ? " and (" : " or ");
-				searchString += "@Name='" + value + "'";
+				searchString += "@Name=" + quoteValue(value);
 			}
 			searchString += ")";
 			retval = searchMetadata(user, sessionEntry, searchString, "Document", SyndicationChannelOMR.class);
 			return(retval);
 		} 
 		
+
+		private static String quoteValue(String value) {
+			if (value.indexOf('\'') < 0) {
+				return "'" + value + "'";
+			}
+			if (value.indexOf('"') < 0) {
+				return "\"" + value + "\"";
+			}
+			return "'" + value.replace("'", "''") + "'";
+		}
 
 		public static List<OMRBase> fetchByType(UserContextInterface user, SessionEntryOMR sessionEntry) throws PersistenceException {
 			List<OMRBase>	retval = new ArrayList<OMRBase>();
