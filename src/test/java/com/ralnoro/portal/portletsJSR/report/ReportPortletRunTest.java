@@ -60,4 +60,29 @@ public class ReportPortletRunTest {
         String output = (String) _rig.portletAttribute(window, "wrsReport");
         assertTrue(output, output.contains("RJ Quarterly"));
     }
+
+    @Test
+    public void reportRemovedAfterItWasChosenStillLetsTheViewRender() throws Exception {
+        _rig = new PortletHostRig();
+        String folder = "RJ Gone " + System.nanoTime();
+        MetadataStore.Entry tree = _rig.make("Tree", folder);
+        MetadataStore.Entry report = _rig.make("Report", "RJ Old Quarter");
+        _store.link(tree.getId(), "Members", report.getId());
+        String window = "RJGONE" + System.nanoTime();
+
+        MockHttpServletRequest choose = _rig.portletRequest("ReportPortlet", window);
+        choose.addParameter("sas.psc.pm", "edit");
+        choose.addParameter("sasportal_target_portletid", window + "CTX");
+        choose.addParameter("selectedFolderItem", "SBIP://METASERVER/" + folder + "/RJ Old Quarter(Report)");
+        _rig.send(choose);
+        MockHttpServletRequest update = _rig.portletRequest("ReportPortlet", window);
+        update.addParameter("sas.psc.action", "action");
+        update.addParameter("rpAction", "update");
+        _rig.send(update);
+
+        // the report is taken out of its folder before the next view
+        _store.unlink(tree.getId(), "Members", report.getId());
+        MockHttpServletResponse view = _rig.send(_rig.portletRequest("ReportPortlet", window));
+        assertEquals("[/report/jsp/html/view.jsp]", view.getIncludedUrls().toString());
+    }
 }
