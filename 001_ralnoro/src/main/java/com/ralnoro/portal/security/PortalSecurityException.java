@@ -94,6 +94,10 @@ public class PortalSecurityException
      * @return the localized message
      */
     public String getLocalizedMessage() {
+        // Text passed to the String constructor is returned as given.
+        if (super.getMessage() != null) {
+            return super.getMessage();
+        }
         if (_locale == null) {
             // A missing locale falls back to the JVM default once and is then stored, so later
             // calls keep using it.
