@@ -168,8 +168,7 @@ public class PortletColumnRenderTag extends BodyTagSupport
 
         if (_formattedColumns.isEmpty())
         {
-            // Resets fields once every column is consumed.
-            release();
+            // Attributes are kept so a pooled instance reused with the same values still has them.
             retVal = BodyTagSupport.SKIP_BODY;
         }
         else
