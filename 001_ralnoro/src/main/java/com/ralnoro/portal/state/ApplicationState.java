@@ -60,8 +60,8 @@ public final class ApplicationState {
             ApplicationState other = (ApplicationState)obj;
             return other.toString().equals(_state);
         } else {
-            // Comparing with any other type throws, including null, instead of returning false.
-            throw new ClassCastException();
+            // An object of any other type, or null, is never equal to an ApplicationState.
+            return false;
         }
     }
 
