@@ -25,8 +25,8 @@ class AttributeImpl implements Attribute
 	}
 	
 	/**
-	 * Equality compares only name and value; the dirty flag is ignored. Any non-null object that
-	 * is not an AttributeImpl throws ClassCastException rather than returning false.
+	 * Equality compares only name and value; the dirty flag is ignored. Any object that is not an
+	 * AttributeImpl is never equal.
 	 */
 	@Override
 	public boolean equals( Object obj )
@@ -35,7 +35,7 @@ class AttributeImpl implements Attribute
 			return false ;
 		
 		if ( !( obj instanceof AttributeImpl ) )
-			throw new ClassCastException ( ) ;
+			return false ;
 		
 		final AttributeImpl other = (AttributeImpl) obj ;
 		final boolean nameCompare	= areEqual( _name, other.getName() ) ;
