@@ -57,6 +57,30 @@ public class QuiescePortletTest {
         }
     }
 
+    @Test
+    public void stopBeforeTheCountdownEndsLeavesLogOnOpen() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("quiesce", "portaladmin", "admin123");
+        ApplicationQuiescer quiescer = new ApplicationQuiescer();
+        QuiesceUtil.setQuiescer(setUp.getSession().getServletContext(), quiescer);
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            MockHttpServletRequest start = setUp.request();
+            start.setParameter("quiesceCountdown", "600");
+            start.setParameter("quiesceSystem", "on");
+            setUp.service("start", start, new MockHttpServletResponse(), context);
+            Thread.sleep(1500); // past the first tick of the countdown
+            setUp.service("stop", setUp.request(), new MockHttpServletResponse(), context);
+            assertEquals(ApplicationState.RUNNING, quiescer.getCurrentState());
+            new LocalPortletSetUp("quiesce", "alice", "alice123").newPortlet(); // a new session still opens
+        } finally {
+            if (quiescer.getCurrentState().equals(ApplicationState.QUIESCING)) {
+                quiescer.cancelQuiesce();
+            }
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
     private static MockHttpServletRequest display(LocalPortletSetUp setUp, PortletContextImpl context) throws Exception {
         MockHttpServletRequest request = setUp.request();
         assertEquals("displayState.jsp", setUp.service("display", request, new MockHttpServletResponse(), context));
