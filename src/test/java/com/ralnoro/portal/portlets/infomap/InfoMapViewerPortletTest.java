@@ -57,4 +57,21 @@ public class InfoMapViewerPortletTest {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
         }
     }
+
+    @Test
+    public void aPickStaysPendingOverAnotherEditorRequest() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("InformationMapViewer", "alice", "alice123");
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            MockHttpServletRequest pick = setUp.request();
+            pick.setParameter("fullyQualifiedLocation", MAP);
+            setUp.service("editor", pick, new MockHttpServletResponse(), context);
+            assertEquals("Edit.jsp", setUp.service("editor", setUp.request(), new MockHttpServletResponse(), context));
+            setUp.service("ok", setUp.request(), new MockHttpServletResponse(), context);
+            assertEquals(MAP, context.getAttribute(Initializer.SBIP_URL_KEY));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
 }
