@@ -391,6 +391,8 @@ public class TreeDataHelper {
 				_logger.warn("Unable to retrieve channel with ID=" + channelId + ".", _loggingContext, e, userContext);
 			} catch (ServiceException e) {
 				_logger.warn("Unable to retrieve channel with ID=" + channelId + ".", _loggingContext, e, userContext);
+			} catch (IllegalStateException e) {
+				_logger.warn("Unable to retrieve channel with ID=" + channelId + ".", _loggingContext, e, userContext);
 			}
 		}
 
