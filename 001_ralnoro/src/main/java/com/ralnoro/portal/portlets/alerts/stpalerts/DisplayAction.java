@@ -73,7 +73,7 @@ public class DisplayAction extends HTMLPortletAction {
             }
             stpAlerts = new ArrayList<AlertDescrBean>();
             MetadataInterface item = null;
-            TreeMap<Date, AlertDescrBean> alertsMap = new TreeMap<Date, AlertDescrBean>();
+            TreeMap<Date, List<AlertDescrBean>> alertsMap = new TreeMap<Date, List<AlertDescrBean>>();
             for (int i = 0; i < myInboxItems.size(); i++) {
                 item = myInboxItems.get(i);
                 String alertName = item.getName();
@@ -152,7 +152,12 @@ public class DisplayAction extends HTMLPortletAction {
                         alertDescrBean.setDate(displayDateString);
                         alertDescrBean.setRemoveLink(NavigationUtil.buildBaseURL(ctx, request,
                                 "remove", parmsMap));
-                        alertsMap.put(date, alertDescrBean);
+                        List<AlertDescrBean> sameTime = alertsMap.get(date);
+                        if (sameTime == null) {
+                            sameTime = new ArrayList<AlertDescrBean>();
+                            alertsMap.put(date, sameTime);
+                        }
+                        sameTime.add(alertDescrBean);
                     }
                 }
             }
@@ -160,8 +165,8 @@ public class DisplayAction extends HTMLPortletAction {
             // newest alerts first
             Object[] alerts = alertsMap.values().toArray();
             for (int i = alerts.length - 1; i >= 0; i--) {
-                AlertDescrBean bean = (AlertDescrBean) alerts[i];
-                stpAlerts.add(bean);
+                List<AlertDescrBean> beans = (List<AlertDescrBean>) alerts[i];
+                stpAlerts.addAll(beans);
             }
         } catch (RemoteException re) {
             Logger.debug(re.toString(), _loggingContext, request);
