@@ -126,9 +126,9 @@ public class DocumentServlet extends HttpServlet {
 		if ( strType != null && strType.trim().length() > 0 && strType.indexOf("=") >= 0)
 		{
 			// Splits on the first "=": "xhtml=text/html" gives key "xhtml" and value "text/html".
-			// Neither part is trimmed, so " xhtml" with a leading space is a separate key.
-			String fileExtension = strType.substring(0, strType.indexOf("="));
-			String mimeType = strType.substring(strType.indexOf("=") + 1);
+			// Both parts are trimmed, so " xhtml" with a leading space is the key "xhtml".
+			String fileExtension = strType.substring(0, strType.indexOf("=")).trim();
+			String mimeType = strType.substring(strType.indexOf("=") + 1).trim();
 			fileExtensionRemapping.put(fileExtension, mimeType);
 			// Logged as a warning whatever mime type is mapped, although the message always says
 			// HTML.
