@@ -18,6 +18,7 @@ import com.ralnoro.services.information.metadata.PersonalRepositoryInterface;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -89,6 +90,40 @@ public class StoredProcessAlertsPortletTest {
             assertEquals(context.resolveURLForActionName("display"), setUp.service("remove", setUp.request(), removed, context));
             assertNull("nothing forwarded from inside the page", removed.getForwardedUrl());
         } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
+    /** The Alerts portlet lists both of two finished alerts that ended at the same time. */
+    @Test
+    public void alertsListsAlertsThatEndedAtTheSameTime() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("Alerts", "bob", "bob123");
+        PortletInterface portlet = setUp.newPortlet();
+        FolderInterface inbox = IdpServicesFacade.getPersonalRepository(setUp.request()).getApplicationManager(1);
+        File first = new File(DAVRepository.getFolder(), inbox.getPath() + "/stpalerts-a" + System.nanoTime() + ".xml");
+        File second = new File(DAVRepository.getFolder(), inbox.getPath() + "/stpalerts-b" + System.nanoTime() + ".xml");
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            String p = "sas-alerts-sp:";
+            byte[] alert = ("<" + p + "StoredProcessAlert xmlns:sas-alerts-sp=\"urn:stpalerts:test\" " + p
+                    + "endTime=\"2026-12-13T09:00:00Z\"><" + p + "Status>3</" + p + "Status></" + p
+                    + "StoredProcessAlert>").getBytes("UTF-8");
+            for (File file : new File[] {first, second}) {
+                OutputStream out = new FileOutputStream(file);
+                out.write(alert);
+                out.close();
+            }
+
+            MockHttpServletRequest display = setUp.request();
+            setUp.service("display", display, new MockHttpServletResponse(), context);
+            List<String> listed = new ArrayList<String>();
+            for (Object listedAlert : (List<?>) display.getAttribute("ALERTS")) {
+                listed.add(((com.ralnoro.portal.portlets.alerts.AlertDescrBean) listedAlert).getAlertName());
+            }
+            assertTrue(listed.toString(), listed.contains(first.getName()) && listed.contains(second.getName()));
+        } finally {
+            first.delete();
+            second.delete();
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
         }
     }
