@@ -56,6 +56,24 @@ public class DAVContentPortletTest {
         }
     }
 
+    /** A link followed from a page in a sub folder is resolved against that page, not the saved one. */
+    @Test
+    public void navigateResolvesTheLinkAgainstTheShownPage() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVContent", "alice", "alice123");
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            context.setAttribute("url", "/WebDAV/docs/index.html");
+            context.setAttribute("currentUrl", "/WebDAV/docs/guide/intro.html");
+            MockHttpServletRequest link = setUp.request();
+            link.setParameter("com.ralnoro.portal.portlets.davcontent.url", "setup.html");
+            assertEquals("/sas/portlets/DAVContent/display", setUp.service("navigate", link, new MockHttpServletResponse(), context));
+            assertEquals("/WebDAV/docs/guide/setup.html", context.getAttribute("currentUrl"));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
     /** The editor hands the file selector it keeps each request: the selector follows a folder link
      *  also when a display's PostProcessor has dropped its action provider from the session. */
     @Test
