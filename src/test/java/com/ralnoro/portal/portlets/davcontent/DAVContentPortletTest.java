@@ -74,6 +74,32 @@ public class DAVContentPortletTest {
         }
     }
 
+    /** The lines of the file stay apart in the page. */
+    @Test
+    public void displayKeepsTheLineBreaksOfTheFile() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DAVContent", "alice", "alice123");
+        String folderName = "localportlets" + System.nanoTime();
+        File folder = new File(new File(System.getProperty("java.io.tmpdir"),
+            System.getProperty(DAVRepository.FOLDER_SETTING, "ralnoro-webdav")), folderName);
+        assertTrue("the test folder", folder.mkdirs());
+        File file = new File(folder, "lines.html");
+        OutputStream out = new FileOutputStream(file);
+        out.write("<pre>first line\nsecond line</pre>".getBytes("UTF-8"));
+        out.close();
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            context.setAttribute("currentUrl", "/" + System.getProperty(DAVRepository.NAME_SETTING, "WebDAV") + "/" + folderName + "/lines.html");
+            MockHttpServletResponse page = new MockHttpServletResponse();
+            setUp.service("display", setUp.request(), page, context);
+            assertTrue(page.getContentAsString(), page.getContentAsString().contains("first line\nsecond line"));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            file.delete();
+            folder.delete();
+        }
+    }
+
     /** The editor hands the file selector it keeps each request: the selector follows a folder link
      *  also when a display's PostProcessor has dropped its action provider from the session. */
     @Test
