@@ -17,7 +17,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 11: DocumentServlet serves alice a file of the WebDAV repository (a file put in the WebDAV
+ * DocumentServlet serves alice a file of the WebDAV repository (a file put in the WebDAV
  * stand-in's folder), asked for by its item id as a viewed item's frame asks for it: the file's
  * bytes, with its MIME type and its name inline.
  */

@@ -30,7 +30,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Issue 9: bob adds a new page through AddNewPageAction (PageFacade: CreatePageDelegate and
+ * Bob adds a new page through AddNewPageAction (PageFacade: CreatePageDelegate and
  * AddPageDelegate); the page is read back from the store in bob's page list with its properties
  * and becomes the current page; a negative rank is refused and no page is made.
  */

@@ -41,7 +41,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 13: alice bookmarks one page through BookmarkAction and another, ticked in her search
+ * Alice bookmarks one page through BookmarkAction and another, ticked in her search
  * results, through AddBookmarksFromSearchAction (BookmarkFacade, BookmarksDelegate); her bookmarks
  * portlet's collection, read from the store, holds both; RemoveBookmarksAction takes one out again.
  */

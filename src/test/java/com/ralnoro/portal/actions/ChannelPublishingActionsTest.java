@@ -49,7 +49,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Issue 14: alice, logged on through the sign-in and SecurityFilter, publishes two of her links:
+ * Alice, logged on through the sign-in and SecurityFilter, publishes two of her links:
  * to a WebDAV URL (PublishAction, PublishToWebdavDelegate), where the folder of the URL receives
  * the package and a URL that is no URL gives the failure page; to a channel her e-mail profile
  * subscribes to, whose delivery the publishing stand-in records instead of sending it; and the

@@ -36,7 +36,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Issue 14: alice, logged on through the sign-in and SecurityFilter, subscribes one of her two
+ * Alice, logged on through the sign-in and SecurityFilter, subscribes one of her two
  * e-mail profiles to a channel (AddChannelSubscriptionAction), moves the subscription to the other
  * profile on the edit page (DisplayChannelSubscriptionsAction, DisplayEditChannelSubscriptionAction,
  * EditChannelSubscriptionAction) and deletes it after the confirmation

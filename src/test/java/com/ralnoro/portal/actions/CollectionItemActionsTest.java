@@ -38,7 +38,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 11: items added to alice's collection portlet through the actions of
+ * Items added to alice's collection portlet through the actions of
  * struts-config-content.xml (ContentFacade.addItemToCollection): a new link made in the add-items
  * dialog, an existing item, and the items selected in the task search's results; the collection,
  * read again from the store, holds them.

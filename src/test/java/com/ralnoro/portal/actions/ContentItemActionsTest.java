@@ -38,7 +38,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 11: alice's content items through the actions of struts-config-content.xml (ContentFacade
+ * Alice's content items through the actions of struts-config-content.xml (ContentFacade
  * and its delegates): applications and syndication channels created and edited, a link edited,
  * items deleted after their delete options (one, and those selected in search results), and the
  * forwards and frame URLs of viewing an item; each result read back from the store.

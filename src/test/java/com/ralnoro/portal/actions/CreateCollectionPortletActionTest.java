@@ -32,7 +32,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 10: alice, logged on through the sign-in and SecurityFilter, puts two collection portlets
+ * Alice, logged on through the sign-in and SecurityFilter, puts two collection portlets
  * on her page through CreateCollectionPortletAction (PortletFacade, CreatePortletDelegate,
  * AddPortletDelegate); the page read back from the store holds them in columns 1 and 2. A portlet
  * with a keyword the code refuses (a slash) is not created: the dialog comes back with its message

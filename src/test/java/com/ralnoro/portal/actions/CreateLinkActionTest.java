@@ -29,7 +29,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 11: alice creates a link through CreateLinkAction (ContentFacade, CreateLinkDelegate); the
+ * Alice creates a link through CreateLinkAction (ContentFacade, CreateLinkDelegate); the
  * link is read back from the store by its name with its URL; a link without a URL is refused and
  * nothing is stored.
  */

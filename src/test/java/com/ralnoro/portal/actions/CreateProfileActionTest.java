@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Issue 14: alice makes an e-mail subscriber profile through DisplayCreateEmailProfileAction and
+ * Alice makes an e-mail subscriber profile through DisplayCreateEmailProfileAction and
  * CreateProfileAction (SubscriptionFacade, CreateSubscriptionProfileDelegate) with one of her own
  * addresses; it is read back from the store with its address. An empty address is refused: the
  * request gets an error and no profile is stored.

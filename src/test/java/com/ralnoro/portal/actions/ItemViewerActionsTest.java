@@ -28,9 +28,9 @@ import org.springframework.mock.web.MockServletContext;
 /**
  * Items that other applications saved (stub-content.properties), viewed as the portal joins it:
  * SyndicationAction, which the search's view link reaches, gives each its viewer.
- * Issue 11: the information map "Sales Map" goes to /viewInformationMap.do with its id, and
+ * The information map "Sales Map" goes to /viewInformationMap.do with its id, and
  * ViewInformationMapAction forwards that to the information map viewer with the map's path.
- * Issue 17: the stored process "Regional Summary", found with the portal's StoredProcessFilter,
+ * The stored process "Regional Summary", found with the portal's StoredProcessFilter,
  * goes to the directive STPRunParameters with its path as _program and without the session id.
  */
 public class ItemViewerActionsTest {

@@ -38,7 +38,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 9: alice's own pages through the page actions of struts-config-pages.xml (PageFacade and
+ * Alice's own pages through the page actions of struts-config-pages.xml (PageFacade and
  * its delegates): moving to a page and rendering it, the page history and its clearing, creating
  * a page, editing its properties and its content, the order of the page tabs, removing a page
  * from her list and deleting it; each result read back from the store.
@@ -98,7 +98,7 @@ public class PageActionsTest {
             + URLEncoder.encode(second.getEntityKey(), "UTF-8") + "&Label=" + URLEncoder.encode(second.getName(), "UTF-8"),
             view.getAttribute("sasTitleURL_r"));
 
-        // its content frame: the page goes to the viewer of pages, which renders it (issue 24)
+        // its content frame: the page goes to the viewer of pages, which renders it
         MockHttpServletRequest content = request();
         content.setParameter("com.ralnoro.portal.ItemId", second.getEntityKey());
         MockHttpServletResponse response = new MockHttpServletResponse();

@@ -48,7 +48,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 10: alice's portlets on her own page through the actions of struts-config-portlets.xml
+ * Alice's portlets on her own page through the actions of struts-config-portlets.xml
  * (PortletFacade and its delegates): created from a deployed template, added through the page
  * editor (existing, new and found by a search), their properties and content edited, taken off
  * the page, deleted, viewed in a frame and their help rendered; each result read back from the
@@ -230,7 +230,7 @@ public class PortletActionsTest {
         }
     }
 
-    /** Issue 26: the content editor opens for a collection portlet not yet shown on the page. */
+    /** The content editor opens for a collection portlet not yet shown on the page. */
     @Test
     public void opensTheContentEditorBeforeThePortletIsShown() throws Exception {
         PortletInterface portlet = onPage(newPortlet(_word + " editor"));
@@ -268,7 +268,7 @@ public class PortletActionsTest {
 
     /**
      * view: ViewPortletAction sets up the frame whose title view names the portlet; the servlet
-     * container's forward attributes stay out of the frame's URL (issue 24), and SyndicationAction
+     * container's forward attributes stay out of the frame's URL, and SyndicationAction
      * hands the portlet to its own action, not to the viewer of portlets again.
      */
     @Test
@@ -294,7 +294,7 @@ public class PortletActionsTest {
     }
 
     /**
-     * main.do after viewing an item (issue 30): the item's title frame begins the viewer mode, in
+     * main.do after viewing an item: the item's title frame begins the viewer mode, in
      * which the page's portlets have no remove link; the main page ends it, so they have it again.
      */
     @Test

@@ -39,7 +39,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Issue 14: alice makes a WebDAV subscriber profile (CreateProfileAction), subscribes it to a
+ * Alice makes a WebDAV subscriber profile (CreateProfileAction), subscribes it to a
  * publication channel (AddChannelSubscriptionAction) and publishes two links to the channel
  * (PublishAction, PublishFacade): the channel holds the package and the profile's WebDAV folder
  * receives it. The channel and the WebDAV base path are set up through the metadata API, as the

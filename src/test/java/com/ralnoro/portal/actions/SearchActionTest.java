@@ -31,7 +31,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 12: alice's pages, made through the portal's PageFacade, are found by SearchAction
+ * Alice's pages, made through the portal's PageFacade, are found by SearchAction
  * (SearchFacade, SearchDelegate, ParseQuery) by a word of their name, by a keyword and by a quoted
  * phrase, and only they; an empty search text finds nothing in a quick search and every page in a
  * search of the chosen item type. Then the jobs on the results: sorting (SortSearchAction), rows per

@@ -22,7 +22,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 15: the administrator names two content administrators of a group through
+ * The administrator names two content administrators of a group through
  * SetGroupContentAdminsAction (AdminFacade), and PrepareGroupContentAdminsSelectUsersAction reads
  * them back from the store as the group's administrators.
  */

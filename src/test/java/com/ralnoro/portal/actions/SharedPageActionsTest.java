@@ -40,7 +40,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 9: pages the portal administrator shares with a group (CreatePageAction with a location
+ * Pages the portal administrator shares with a group (CreatePageAction with a location
  * and scope, CreatePageTemplateAction with TemplatePageDelegate) reach the group's members:
  * a member finds a shared page by the page search, a non-member does not; a member adds one
  * found by the search to his list (AddPagesFromSearchAction); a member who logs on gets a page

@@ -32,7 +32,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Issue 14: alice, logged on through the sign-in and SecurityFilter, edits her e-mail subscriber
+ * Alice, logged on through the sign-in and SecurityFilter, edits her e-mail subscriber
  * profile (DisplayEditEmailSubProfileAction, UpdateSubProfileAction): an address that is not one
  * of hers is refused and the stored profile keeps its address; her second address in HTML format
  * is stored and read back. Then she deletes the profile from the list (DisplaySubProfilesAction,

@@ -27,7 +27,7 @@ import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.StaticWebApplicationContext;
 
 /**
- * Issue 11: a syndication channel alice created is shown by SyndicationChannelViewerAction (the
+ * A syndication channel alice created is shown by SyndicationChannelViewerAction (the
  * viewer /syndication.do hands a channel to) with the name and feed URL read from the store; an
  * unknown item id goes to the viewer's not-found forward.
  */

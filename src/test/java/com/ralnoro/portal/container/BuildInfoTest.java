@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Issue 30: the banner's Help reads the build details that the controller's start takes from
+ * The banner's Help reads the build details that the controller's start takes from
  * buildinfo.xml: the About window its version and build date, the help contents path its help
  * version.
  */

@@ -20,7 +20,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Test set-up of the local portlet tests (issue 16): the portal started, the package deployed as
+ * Test set-up of the local portlet tests: the portal started, the package deployed as
  * the deployer does (PortletTestDeploy, its .par on the portlet's class loader), a user logged on
  * through the sign-in stand-in and SecurityFilter, a portlet of the package in the user's store
  * and its context made and initialized as the container makes it for a page cell.

@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.web.context.ContextLoader;
 
 /**
- * Set-up shared by the JSR portlet tests (issue 17), as StoredProcessPortletRunTest does it: the
+ * Set-up shared by the JSR portlet tests, as StoredProcessPortletRunTest does it: the
  * web application as web.xml starts it (Spring context, the portlet host over WEB-INF/portlet.xml,
  * WEB-INF/classes for the portlets' bundles), alice's portal session and the host's session of the
  * portal's remote path, authenticated at auth/authenticate with the portal session's token.

@@ -14,7 +14,7 @@ import org.springframework.mock.web.MockPageContext;
 import org.springframework.mock.web.MockServletContext;
 
 /**
- * Issue 24: page.jsp's column and cell tags on a page column without portlets: the cell tag
+ * Page.jsp's column and cell tags on a page column without portlets: the cell tag
  * opens no cell there, so it closes none.
  */
 public class PortletCellRenderTagTest {

@@ -21,7 +21,7 @@ import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
- * Issue 15: the locale and theme a user saves through the portal's preferences delegate (as the
+ * The locale and theme a user saves through the portal's preferences delegate (as the
  * preferences application does) are the ones the portal then uses, over the browser's locale.
  */
 public class ChangeUserPrefDelegateTest {

@@ -25,7 +25,7 @@ import java.util.Locale;
 import org.junit.Test;
 
 /**
- * Issue 4: a user's portal profile and a page made through the portal's metadata code (on the
+ * A user's portal profile and a page made through the portal's metadata code (on the
  * information service API) are found through the other client API (metadata.remote) of the
  * store, and removed again.
  */

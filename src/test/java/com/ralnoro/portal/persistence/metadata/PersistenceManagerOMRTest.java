@@ -25,7 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Issue 5: a page with a portlet, stored through PersistenceManagerOMR on the metadata stand-in,
+ * A page with a portlet, stored through PersistenceManagerOMR on the metadata stand-in,
  * is read back in a new session by its key and by the named query FindPageById.
  */
 public class PersistenceManagerOMRTest {

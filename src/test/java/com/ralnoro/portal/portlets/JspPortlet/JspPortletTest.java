@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's JSP portlet goes through its action JspPortlet as the container calls it: the
+ * Alice's JSP portlet goes through its action JspPortlet as the container calls it: the
  * page it hands the rendering to is its display-page init-param, which JspPortletInitializer put
  * in the portlet's context.
  */

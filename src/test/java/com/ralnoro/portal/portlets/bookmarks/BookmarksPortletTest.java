@@ -18,7 +18,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's bookmarks portlet goes through its DisplayAction as the container calls it:
+ * Alice's bookmarks portlet goes through its DisplayAction as the container calls it:
  * a page she bookmarked through the portal's BookmarkFacade is listed in the form the display
  * gives its page, with its name and a link to view it.
  */

@@ -21,7 +21,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's collection portlet goes through its DisplayAction as the container calls it:
+ * Alice's collection portlet goes through its DisplayAction as the container calls it:
  * the tree view it gives its page lists the page put in the portlet's collection.
  */
 public class CollectionPortletTest {

@@ -15,7 +15,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's content items portlet goes through its DisplayAction as the container calls
+ * Alice's content items portlet goes through its DisplayAction as the container calls
  * it: the value it stores twice in the portlet's configuration (the second replacing the first)
  * is the one it shows, and the one a new context of the portlet reads from the store.
  */

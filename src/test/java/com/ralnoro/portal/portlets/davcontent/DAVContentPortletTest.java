@@ -19,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's WebDAV content portlet goes through its own actions as the portal's container
+ * Alice's WebDAV content portlet goes through its own actions as the portal's container
  * calls them: save stores the file chosen (a file put in the WebDAV stand-in's folder) and hands on
  * to display, which, in the same portlet context, writes that file's HTML into the page.
  */

@@ -24,7 +24,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's WebDAV graph portlet goes through its actions as the container calls them:
+ * Alice's WebDAV graph portlet goes through its actions as the container calls them:
  * save stores the data file chosen (a comma-separated file put in the WebDAV stand-in's folder)
  * and its variables and hands on to display, which draws the graph of that file: each category
  * with the sum of its responses.

@@ -14,7 +14,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's URL display portlet goes through its own actions as the portal's container
+ * Alice's URL display portlet goes through its own actions as the portal's container
  * calls them (the package's initializer on a new portlet context, then the action the registry
  * finds for the path): the editor gives the edit page, ok stores the URL in the portlet's
  * configuration and hands on to display, and the next session's context, initialized from the

@@ -14,7 +14,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's information map viewer portlet goes through its actions as the container calls
+ * Alice's information map viewer portlet goes through its actions as the container calls
  * them: the editor takes the data exploration "Sales Exploration" of stub-content.properties
  * chosen in its selector, lists its bookmarks and points its form at ok; ok stores it and the
  * bookmark chosen in the portlet's configuration and hands on to display; the next session's

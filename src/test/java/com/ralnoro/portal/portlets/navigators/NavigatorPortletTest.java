@@ -19,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's navigator portlet goes through NavigatorAction as the container calls it: given
+ * Alice's navigator portlet goes through NavigatorAction as the container calls it: given
  * a tree of the metadata store as its initial path (the portlet's stored configuration, read by
  * BaseNavigatorInitializer in the next session's context), the selector the display sets up lists
  * that tree's folders (alice's permissions tree among them) and not the top of the store.

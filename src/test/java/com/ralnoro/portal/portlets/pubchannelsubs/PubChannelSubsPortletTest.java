@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's channel subscriptions portlet goes through its DisplayAction as the container
+ * Alice's channel subscriptions portlet goes through its DisplayAction as the container
  * calls it: a channel her portal subscription profile subscribes to (SubscriptionFacade) is listed
  * in the tree view the display gives its page; the expand link of a channel holding a package
  * goes to the page the browser asked for (main.do), not to the JSP main.do forwards to.

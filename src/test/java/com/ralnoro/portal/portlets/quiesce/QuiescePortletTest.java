@@ -16,7 +16,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: portaladmin's quiesce portlet goes through its actions as the container calls them:
+ * Portaladmin's quiesce portlet goes through its actions as the container calls them:
  * the display of the running portal offers start; start with a countdown moves the portal's
  * ApplicationQuiescer (as PortalController puts it in the servlet context) to QUIESCING, which the
  * display then shows with stop; stop brings it back to RUNNING.

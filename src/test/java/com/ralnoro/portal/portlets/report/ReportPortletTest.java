@@ -19,7 +19,7 @@ import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.GenericWebApplicationContext;
 
 /**
- * Issue 16: alice's report portlet goes through its actions as the container calls them: display
+ * Alice's report portlet goes through its actions as the container calls them: display
  * without a chosen report gives the display page with no output and no error; edit takes the
  * report chosen in its selector and points its form at ok; ok stores the choice in the portlet's
  * configuration and hands on to display, which shows what is stored for that report (its name and

@@ -17,7 +17,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: alice's welcome portlet goes through WelcomeAction as the container calls it: it
+ * Alice's welcome portlet goes through WelcomeAction as the container calls it: it
  * gives the page of its display-page init-param and puts the portlet's own texts (its package's
  * bundle) in the request for the page's fmt tags.
  */

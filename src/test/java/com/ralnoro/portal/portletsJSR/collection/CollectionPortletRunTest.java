@@ -21,7 +21,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the collection JSR portlet through the portlet host. A new window shows no items;
+ * The collection JSR portlet through the portlet host. A new window shows no items;
  * the items chosen on the edit screen after add items and saved with SAVE are what the next view
  * render shows: the form its HTML view lists, and the tree of the items.
  */

@@ -11,7 +11,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the dashboard JSR portlet through the portlet host. The dashboard, frame size and
+ * The dashboard JSR portlet through the portlet host. The dashboard, frame size and
  * title saved with the edit form's UPDATE are what the next view shows: the frame's URL of the
  * dashboard renderer carries them.
  */

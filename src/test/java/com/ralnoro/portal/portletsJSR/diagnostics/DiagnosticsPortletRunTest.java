@@ -11,7 +11,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the diagnostics JSR portlet through the portlet host. Its view is made from the user
+ * The diagnostics JSR portlet through the portlet host. Its view is made from the user
  * and from the licence check, which refuses: 0 days until expiration and no licensed site, which
  * the view shows as "Not licensed"; a title saved in edit mode is the next view's.
  */

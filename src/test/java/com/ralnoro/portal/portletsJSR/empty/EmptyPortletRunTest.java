@@ -11,7 +11,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the empty JSR portlet through the portlet host: its edit page in edit mode, any
+ * The empty JSR portlet through the portlet host: its edit page in edit mode, any
  * action back to view mode, and its view with the title of its bundle.
  */
 public class EmptyPortletRunTest {

@@ -17,7 +17,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the navigator JSR portlet through the portlet host. Its tree (the selector it keeps
+ * The navigator JSR portlet through the portlet host. Its tree (the selector it keeps
  * for the window) opens at the folder the portal asks for and lists the folder's items; the
  * object types saved with the edit form's update are the only ones the next render lists.
  */

@@ -15,7 +15,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 17: the report JSR portlet through the portlet host. A report chosen in edit mode and
+ * The report JSR portlet through the portlet host. A report chosen in edit mode and
  * confirmed with the update action is what the next view shows: the viewer URL of that report
  * and its output.
  */

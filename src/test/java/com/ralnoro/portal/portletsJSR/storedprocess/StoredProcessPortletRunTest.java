@@ -32,10 +32,10 @@ import org.springframework.mock.web.MockServletContext;
 import org.springframework.web.context.ContextLoader;
 
 /**
- * Issue 17: the stored process JSR portlet, hosted as the portal's remote path calls it
+ * The stored process JSR portlet, hosted as the portal's remote path calls it
  * (auth/authenticate, then portlet/StoredProcessPortlet of WEB-INF/portlet.xml): a stored process
  * chosen in edit mode and confirmed with the edit_ok action is what the next view render runs,
- * and its run URL gives the stored process's output from what is stored for it. Issue 26: the
+ * and its run URL gives the stored process's output from what is stored for it. The
  * value of its prompt set in edit mode is saved with it and passed to the run.
  */
 public class StoredProcessPortletRunTest {

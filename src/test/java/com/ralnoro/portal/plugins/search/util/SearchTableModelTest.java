@@ -25,7 +25,7 @@ import javax.servlet.http.HttpSession;
 import org.junit.Test;
 
 /**
- * Issue 6: the search results table, set up by CDDTableSupport over a SearchTableModel with the
+ * The search results table, set up by CDDTableSupport over a SearchTableModel with the
  * portal's cell renderers, writes the rows it was given into the HTML of the table view.
  */
 public class SearchTableModelTest {

@@ -25,9 +25,9 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: bob's shared alerts portlet goes through its actions as the container calls them: an
+ * Bob's shared alerts portlet goes through its actions as the container calls them: an
  * alert raised for him through the portal's notification delivery service is listed by display;
- * remove (with the parameters of the remove link its bean holds, issue 26) deletes it from the
+ * remove (with the parameters of the remove link its bean holds) deletes it from the
  * service, reports it and hands on to the display action, and the next display no longer lists it.
  */
 public class SharedAlertsPortletTest {

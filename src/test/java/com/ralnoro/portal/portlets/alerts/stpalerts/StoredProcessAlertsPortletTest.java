@@ -26,9 +26,9 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * Issue 16: a finished stored process alert stored in bob's inbox (the inbox folder of his
+ * A finished stored process alert stored in bob's inbox (the inbox folder of his
  * personal repository, as the portlet reads it) is listed by DisplayAction and deleted by
- * RemoveAction, which hands on to DisplayAction as the container runs it (issue 26), after which
+ * RemoveAction, which hands on to DisplayAction as the container runs it, after which
  * DisplayAction no longer lists it.
  */
 public class StoredProcessAlertsPortletTest {
@@ -79,7 +79,7 @@ public class StoredProcessAlertsPortletTest {
         }
     }
 
-    /** The Alerts portlet's RemoveAction, too, hands on to its display action (issue 26). */
+    /** The Alerts portlet's RemoveAction, too, hands on to its display action. */
     @Test
     public void alertsRemoveHandsOnToDisplay() throws Exception {
         LocalPortletSetUp setUp = new LocalPortletSetUp("Alerts", "bob", "bob123");
