@@ -32,7 +32,8 @@ import org.springframework.security.core.context.SecurityContextHolder;
 /**
  * Bob adds a new page through AddNewPageAction (PageFacade: CreatePageDelegate and
  * AddPageDelegate); the page is read back from the store in bob's page list with its properties
- * and becomes the current page; a negative rank is refused and no page is made.
+ * and becomes the current page; with no rank it gets the default rank 100; a negative rank is
+ * refused and no page is made.
  */
 public class AddNewPageActionTest {
 
@@ -65,6 +66,16 @@ public class AddNewPageActionTest {
             assertEquals(12, added.getPageRank());
             assertTrue(added.getKeywords().contains("pagesjobs"));
             assertEquals(added.getEntityKey(), portalBean.getCurrentPage().getEntityKey());
+
+            // no rank: the page is made with the default rank
+            String unranked = name + " unranked";
+            forward = new AddNewPageAction().execute(mapping(), form(unranked, ""), request(session), new MockHttpServletResponse());
+            assertEquals("/added.do", forward.getPath());
+            profile.getListOfPages().refreshList();
+            PortalPageInterface unrankedPage = pageNamed(profile.getListOfPages().getPageList(), unranked);
+            assertNotNull("a page with no rank", unrankedPage);
+            assertEquals(100, unrankedPage.getPageRank());
+            assertTrue(PageFacade.deletePageFromProfile(unrankedPage, true));
 
             // a negative rank: refused, the form comes back, no page is made
             String refused = name + " refused";
