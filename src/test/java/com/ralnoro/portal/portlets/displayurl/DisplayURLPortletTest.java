@@ -9,6 +9,10 @@ import com.ralnoro.portal.delegates.portlets.PortletFacade;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.portlets.LocalPortletSetUp;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -18,7 +22,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * calls them (the package's initializer on a new portlet context, then the action the registry
  * finds for the path): the editor gives the edit page, ok stores the URL in the portlet's
  * configuration and hands on to display, and the next session's context, initialized from the
- * store, shows the stored URL.
+ * store, shows the stored URL. In link mode a page sent without its length still counts as content.
  */
 public class DisplayURLPortletTest {
 
@@ -55,6 +59,29 @@ public class DisplayURLPortletTest {
             assertNull("the URL is shown without an error", again.getAttribute("error"));
         } finally {
             assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
+    @Test
+    public void aPageSentWithoutItsLengthIsShownInLinkMode() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0); // chunked: no Content-Length
+            exchange.getResponseBody().write("<p>news</p>".getBytes("UTF-8"));
+            exchange.close();
+        });
+        server.start();
+        LocalPortletSetUp setUp = new LocalPortletSetUp("DisplayURL", "alice", "alice123");
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            PortletContextImpl context = setUp.initializedContext(portlet);
+            context.setAttribute(Initializer.DISPLAY_URL_KEY, "http://localhost:" + server.getAddress().getPort() + "/news");
+            context.setAttribute(Initializer.IS_IFRAME_KEY, "false");
+            assertEquals("Display.jsp", setUp.service("display", setUp.request(), new MockHttpServletResponse(), context));
+            assertNull("the URL is shown without an error", context.getAttribute("error"));
+        } finally {
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+            server.stop(0);
         }
     }
 }
