@@ -281,6 +281,14 @@ public class PageActionsTest {
         assertNull("off alice's list", pageNamed(label));
         assertFalse("gone from the store", ContentFacade.doesItemStillExist(userContext(), request.getParameter(
             "com.ralnoro.portal.ItemId")));
+
+        // removing the page that is gone: the remove form again, with its message
+        MockHttpServletRequest remove = request();
+        remove.setParameter("com.ralnoro.portal.ItemId", request.getParameter("com.ralnoro.portal.ItemId"));
+        remove.setParameter("currentUser", profile().getUser().getReposId());
+        forward = new RemovePageAction().execute(pageMapping(), null, remove, new MockHttpServletResponse());
+        assertEquals("/WEB-INF/jsp/pages/removePage.jsp", forward.getPath());
+        assertNotNull("the message", remove.getAttribute("notdeleted"));
     }
 
     @Test
