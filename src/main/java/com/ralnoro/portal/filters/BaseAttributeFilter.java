@@ -96,6 +96,18 @@ public abstract class BaseAttributeFilter extends KeywordFilter {
 				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
+	/**
+	 * Escapes a keyword for a single-quoted value inside the XMLSelect Search attribute: the XML
+	 * special characters become entities and single quotes are doubled.
+	 */
+	static String escapeSearchValue(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "''");
+	}
+
 	protected String getXMLComparison(String attribute, String value) {
 		StringBuffer sb = new StringBuffer(attribute.length() + value.length() + 4);
 

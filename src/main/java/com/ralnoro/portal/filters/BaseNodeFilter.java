@@ -117,8 +117,7 @@ public abstract class BaseNodeFilter extends KeywordFilter {
 
 				for (Iterator listIt = listTemp.iterator(); listIt.hasNext();) {
 					//multiple values are considered ORs
-					value = ((String) listIt.next()).replace("&", "&amp;").replace("<", "&lt;")
-							.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
+					value = BaseAttributeFilter.escapeSearchValue((String) listIt.next());
 					sbXMLfilter.append(getXMLComparison("Name", value)).append(" OR ").append(getXMLComparison("Desc", value));
 
 					if (listIt.hasNext()) {

@@ -117,23 +117,6 @@ public final class DataExplorationAttributeFilter
 	}
 
 	/**
-	 * Quotes a keyword for use inside a single-quoted search value
-	 * within the XMLSelect attribute.
-	 */
-	private static String escapeSearchValue(String value)
-	{
-		if (value == null)
-		{
-			return null;
-		}
-		return value.replace("&", "&amp;")
-			.replace("<", "&lt;")
-			.replace(">", "&gt;")
-			.replace("\"", "&quot;")
-			.replace("'", "''");
-	}
-
-	/**
 	 * @return the LDAP filter string that represents this filter
 	 */
 	public String getLdapString()

@@ -63,8 +63,7 @@ public final class InformationMapAttributeFilter extends BaseAttributeFilter {
 			boolean firstName = true;
 
 			for (Iterator it = _keywords.iterator(); it.hasNext();) {
-				String tempVal = ((String) it.next()).replace("&", "&amp;").replace("<", "&lt;")
-						.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
+				String tempVal = escapeSearchValue((String) it.next());
 				if (!firstName) {
 					sbXMLfilter.append(" OR ");
 				}

@@ -100,16 +100,4 @@ public final class PortalPageTemplateAttributeFilter extends BaseAttributeFilter
 		Logger.debug_UseGeneric(buffer.toString(),_loggingContext);
 		return buffer.toString();
 	}
-
-	/**
-	 * Escapes a keyword for use inside a quoted literal of the XML select
-	 * search attribute.
-	 */
-	private static String escapeSearchValue(String value) {
-		if (value == null) {
-			return null;
-		}
-		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-				.replace("\"", "&quot;").replace("'", "''");
-	}
 }

@@ -72,7 +72,7 @@ public final class PortalPageTemplateFilter extends BaseNodeFilter {
 				if (!firstName) {
 					buffer.append(" OR ");
 				}
-				buffer.append("@Name='" + escapeKeyword((String) it.next()) + "'");
+				buffer.append("@Name='" + BaseAttributeFilter.escapeSearchValue((String) it.next()) + "'");
 				firstName = false;
 			}
 			buffer.append(" ]]");
@@ -80,13 +80,5 @@ public final class PortalPageTemplateFilter extends BaseNodeFilter {
 
 		buffer.append("\" />\n");
 		return buffer.toString();
-	}
-
-	private static String escapeKeyword(String keyword) {
-		if (keyword == null) {
-			return "";
-		}
-		return keyword.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-				.replace("\"", "&quot;").replace("'", "''");
 	}
 }

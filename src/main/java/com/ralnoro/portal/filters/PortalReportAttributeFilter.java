@@ -88,16 +88,4 @@ public final class PortalReportAttributeFilter extends BaseAttributeFilter {
 		
 		return buffer.toString();
 	}
-
-	/**
-	 * Escapes a keyword for use as a quoted literal in the XML select search
-	 * string.
-	 */
-	private static String escapeSearchValue(String value) {
-		if (value == null) {
-			return value;
-		}
-		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-				.replace("\"", "&quot;").replace("'", "''");
-	}
 }

@@ -121,6 +121,18 @@ public abstract class BaseAttributeFilter extends KeywordFilter
    }
 
    /**
+    * Escapes a keyword for use as a quoted literal inside the XMLSelect
+    * Search attribute.
+    */
+   static String escapeKeyword(String keyword)
+   {
+      if (keyword == null)
+         return null;
+      return keyword.replace("&", "&amp;").replace("<", "&lt;")
+         .replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
+   }
+
+   /**
     * Doubles single quotes so the value stays inside a quoted literal.
     */
    private static String quoteLiteral(String value)

@@ -74,16 +74,4 @@ public final class InformationMapAttributeFilter extends BaseAttributeFilter
         buffer.append("\" />\n");
         return buffer.toString();
 	}
-
-	/**
-	 * Escapes a keyword for use as a quoted literal inside the XMLSelect
-	 * Search attribute.
-	 */
-	private static String escapeKeyword(String keyword)
-	{
-		if (keyword == null)
-			return null;
-		return keyword.replace("&", "&amp;").replace("<", "&lt;")
-			.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
-	}
 }

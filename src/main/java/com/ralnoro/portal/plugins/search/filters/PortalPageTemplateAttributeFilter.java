@@ -81,8 +81,7 @@ public final class PortalPageTemplateAttributeFilter extends BaseAttributeFilter
             */
          while (it.hasNext())
          {
-            String keyword = it.next().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                  .replace("\"", "&quot;").replace("'", "''");
+            String keyword = escapeKeyword(it.next());
 
             if (!firstName)
             {

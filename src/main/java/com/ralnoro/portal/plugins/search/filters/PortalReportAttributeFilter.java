@@ -69,8 +69,7 @@ public final class PortalReportAttributeFilter extends BaseAttributeFilter
 			*/
 			while (it.hasNext())
 			{
-				String report = ((String)it.next()).replace("&", "&amp;").replace("<", "&lt;")
-						.replace(">", "&gt;").replace("\"", "&quot;").replace("'", "''");
+				String report = escapeKeyword((String)it.next());
 						  
 				if (!firstName)
 					buffer.append(" OR ");

@@ -63,8 +63,7 @@ public final class PortalReportFilter extends BaseNodeFilter
             if (!firstName)
                buffer.append(" OR ");
 
-            buffer.append("@Name='" + it.next().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                  .replace("\"", "&quot;").replace("'", "''") + "'");
+            buffer.append("@Name='" + BaseAttributeFilter.escapeKeyword(it.next()) + "'");
 
             firstName = false;
          }
