@@ -104,44 +104,42 @@ public class AddNewPageAction extends Action
         {
             // Parse the page rank string to determine the 
             // page's position in the user's tab list
+            // This try block covers the rank parse and the create call. Any
+            // NumberFormatException from either one is reported as an invalid page rank.
+            try
             {
-                // This try block covers the rank parse and the create call. Any
-                // NumberFormatException from either one is reported as an invalid page rank.
-                try
+                if (pageRankString != null && pageRankString.length() > 0)
                 {
-                    if (pageRankString != null && pageRankString.length() > 0)
-                    {
-                        pageRank = Integer.parseInt(pageRankString);
-                    }
-                    // Negative ranks are rejected through the same catch block as unparsable text.
-                    // For example, "-1" yields the page rank error.
-                    if (pageRank < 0)
-                    {
-                        throw new NumberFormatException();
-                    }
-                    
-                    pageAdded = PageFacade.addNewPageToProfile( request, label, description, keywords, location, pageRank, scope);
-                    
-                    
-                    if (!pageAdded)
-                    {
-                        msg = RB.getStringResource("error.addnewpage.txt",
-                                                   PortalFactory.getLocale(request));
-                        request.setAttribute("portalitemsnotadded", msg);
-                    }
-                    else
-                    {
-                      msg = RB.getStringResource("message.addnewpage.txt",
-                                   PortalFactory.getLocale(request));
-                      request.setAttribute("portalitemsadded", msg);
-                    }
+                    pageRank = Integer.parseInt(pageRankString);
                 }
-                catch ( NumberFormatException e)
+                // Negative ranks are rejected through the same catch block as unparsable text.
+                // For example, "-1" yields the page rank error.
+                if (pageRank < 0)
                 {
-                    msg = RB.getStringResource("error.invalid.page.rank.editpage.txt",
+                    throw new NumberFormatException();
+                }
+                
+                pageAdded = PageFacade.addNewPageToProfile( request, label, description, keywords, location, pageRank, scope);
+                
+                
+                if (!pageAdded)
+                {
+                    msg = RB.getStringResource("error.addnewpage.txt",
                                                PortalFactory.getLocale(request));
                     request.setAttribute("portalitemsnotadded", msg);
                 }
+                else
+                {
+                  msg = RB.getStringResource("message.addnewpage.txt",
+                               PortalFactory.getLocale(request));
+                  request.setAttribute("portalitemsadded", msg);
+                }
+            }
+            catch ( NumberFormatException e)
+            {
+                msg = RB.getStringResource("error.invalid.page.rank.editpage.txt",
+                                           PortalFactory.getLocale(request));
+                request.setAttribute("portalitemsnotadded", msg);
             }
         }
 

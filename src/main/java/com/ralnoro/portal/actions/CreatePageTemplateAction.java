@@ -75,25 +75,23 @@ public class CreatePageTemplateAction extends Action {
 			
 			// Rank checks happen only inside the location branch, and a negative rank shows the
 			// same message as text that is not a number.
-			{
-				try {
-					if ((pageRankString!=null)&&(pageRankString.length()>0)) pageRank=Integer.parseInt(pageRankString);
-					if (pageRank<0) throw new NumberFormatException();
-					pageTemplate = PageFacade.createPageTemplate(request, page, pageRank, location, scope, moveContainedElements);
-					if (pageTemplate==null) {
-						// msg is still empty here, so this sets the generic template error.
-						if (msg.length()<=0) {
-							msg = RB.getStringResource( "error.createnewpagetemplate.txt", PortalFactory.getLocale(request));
-							request.setAttribute("itemnotcreated",msg);
-							errorFound=true;
-						}
+			try {
+				if ((pageRankString!=null)&&(pageRankString.length()>0)) pageRank=Integer.parseInt(pageRankString);
+				if (pageRank<0) throw new NumberFormatException();
+				pageTemplate = PageFacade.createPageTemplate(request, page, pageRank, location, scope, moveContainedElements);
+				if (pageTemplate==null) {
+					// msg is still empty here, so this sets the generic template error.
+					if (msg.length()<=0) {
+						msg = RB.getStringResource( "error.createnewpagetemplate.txt", PortalFactory.getLocale(request));
+						request.setAttribute("itemnotcreated",msg);
+						errorFound=true;
 					}
 				}
-				catch (NumberFormatException e) {
-					msg = RB.getStringResource( "error.invalid.page.rank.editpage.txt", PortalFactory.getLocale(request));
-					request.setAttribute("itemnotcreated",msg);
-					errorFound=true;
-				}
+			}
+			catch (NumberFormatException e) {
+				msg = RB.getStringResource( "error.invalid.page.rank.editpage.txt", PortalFactory.getLocale(request));
+				request.setAttribute("itemnotcreated",msg);
+				errorFound=true;
 			}
 		}
 		else {

@@ -123,35 +123,32 @@ public class EditPagePropertiesAction extends Action {
 			msg = RB.getStringResource("error.content.invalidkeywords.txt",
 					PortalFactory.getLocale(request));
 		} else {
-			if (pageRankString == null || pageRankString.length() == 0) {
-				pageRankString = String.valueOf(pageRank);
-			}
-			if (pageRankString.length() > 0) {
-				try {
+			try {
+				if (pageRankString != null && pageRankString.length() > 0) {
 					pageRank = Integer.parseInt(pageRankString);
-					// Negative ranks share the invalid-rank message with unparsable ones; 0 is
-					// accepted.
-					if (pageRank < 0) {
-						throw new NumberFormatException();
-					}
-					pageUpdated = PageFacade.updatePageProperties(request,
-							page, label, description, keywords, location,
-							pageRank, scope, moveContainedElements);
-					if (!pageUpdated) {
-						msg = RB
-								.getStringResource(
-										"error.pagenotupdated.editpage.txt",
-										PortalFactory.getLocale(request));
-					} else {
-						msg = RB.getStringResource("message.updatepage.txt",
-								PortalFactory.getLocale(request));
-						request.setAttribute("updated", msg);
-					}
-				} catch (NumberFormatException e) {
-					msg = RB.getStringResource(
-							"error.invalid.page.rank.editpage.txt", PortalFactory
-									.getLocale(request));
 				}
+				// Negative ranks share the invalid-rank message with unparsable ones; 0 is
+				// accepted.
+				if (pageRank < 0) {
+					throw new NumberFormatException();
+				}
+				pageUpdated = PageFacade.updatePageProperties(request,
+						page, label, description, keywords, location,
+						pageRank, scope, moveContainedElements);
+				if (!pageUpdated) {
+					msg = RB
+							.getStringResource(
+									"error.pagenotupdated.editpage.txt",
+									PortalFactory.getLocale(request));
+				} else {
+					msg = RB.getStringResource("message.updatepage.txt",
+							PortalFactory.getLocale(request));
+					request.setAttribute("updated", msg);
+				}
+			} catch (NumberFormatException e) {
+				msg = RB.getStringResource(
+						"error.invalid.page.rank.editpage.txt", PortalFactory
+								.getLocale(request));
 			}
 
 		}
