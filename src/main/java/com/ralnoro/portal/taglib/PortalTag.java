@@ -5,6 +5,8 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.PortalResources;
 import com.ralnoro.taglib.BaseTag;
 
+import java.util.Locale;
+
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
@@ -18,7 +20,7 @@ public abstract class PortalTag extends BaseTag {
     private final String _loggingContext = this.getClass().getName();
 
     private PortalResources portalResources = null;
-    private Object portalResourcesLocale = null;
+    private Locale portalResourcesLocale = null;
 
     protected final void debug(String msg) {
         Logger.debug_UseGeneric(msg, _loggingContext);
@@ -56,10 +58,10 @@ public abstract class PortalTag extends BaseTag {
     protected final PortalResources getPortalResources() {
         // Resources are looked up using the request locale and cached until release clears them
         // or a request with a different locale uses this tag instance.
-        Object locale = PortalFactory.getLocale((HttpServletRequest)pageContext.getRequest());
+        Locale locale = PortalFactory.getLocale((HttpServletRequest)pageContext.getRequest());
         if (portalResources == null
                 || !(locale == null ? portalResourcesLocale == null : locale.equals(portalResourcesLocale))) {
-            portalResources = PortalFactory.getPortalContext(this.getServletContext()).getPortalResources(PortalFactory.getLocale((HttpServletRequest)pageContext.getRequest()));
+            portalResources = PortalFactory.getPortalContext(this.getServletContext()).getPortalResources(locale);
             portalResourcesLocale = locale;
         }
         return portalResources;
