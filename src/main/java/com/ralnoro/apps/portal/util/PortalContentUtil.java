@@ -1441,11 +1441,11 @@ public class PortalContentUtil extends com.ralnoro.portal.util.PortalContentUtil
 		PortletInterface bookmarksPortlet = null;
 
 		try {
-			PortletInterface bookmarkPortlet = bookmarksPortlet = PortletMetadataFacade.findBookmarksPortlet(profile.getUserContext());
-			if(bookmarkPortlet != null) {
+			bookmarksPortlet = PortletMetadataFacade.findBookmarksPortlet(profile.getUserContext());
+			if(bookmarksPortlet != null) {
 				// The IDs read here come from the cached collection (refreshFromOMR is false); the
 				// search-wizard branch below would re-read them with a refresh.
-				bookmarkIdsList = getBookmarkIds(request, bookmarkPortlet, false);
+				bookmarkIdsList = getBookmarkIds(request, bookmarksPortlet, false);
 			}
 		}catch(RemoteException re){
 			re.printStackTrace();
