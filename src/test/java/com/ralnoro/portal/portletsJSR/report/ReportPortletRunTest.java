@@ -40,16 +40,7 @@ public class ReportPortletRunTest {
         _store.link(tree.getId(), "Members", report.getId());
         String window = "RJREP" + System.nanoTime();
 
-        MockHttpServletRequest choose = _rig.portletRequest("ReportPortlet", window);
-        choose.addParameter("sas.psc.pm", "edit");
-        choose.addParameter("sasportal_target_portletid", window + "CTX");
-        choose.addParameter("selectedFolderItem", "SBIP://METASERVER/" + folder + "/RJ Quarterly(Report)");
-        assertEquals("[/report/jsp/html/edit.jsp]", _rig.send(choose).getIncludedUrls().toString());
-
-        MockHttpServletRequest update = _rig.portletRequest("ReportPortlet", window);
-        update.addParameter("sas.psc.action", "action");
-        update.addParameter("rpAction", "update");
-        assertTrue(_rig.send(update).getContentAsString().endsWith("&sas.psc.pm=view"));
+        chooseAndConfirm(window, folder + "/RJ Quarterly(Report)");
 
         MockHttpServletResponse view = _rig.send(_rig.portletRequest("ReportPortlet", window));
         assertEquals("[/report/jsp/html/view.jsp]", view.getIncludedUrls().toString());
@@ -70,19 +61,25 @@ public class ReportPortletRunTest {
         _store.link(tree.getId(), "Members", report.getId());
         String window = "RJGONE" + System.nanoTime();
 
-        MockHttpServletRequest choose = _rig.portletRequest("ReportPortlet", window);
-        choose.addParameter("sas.psc.pm", "edit");
-        choose.addParameter("sasportal_target_portletid", window + "CTX");
-        choose.addParameter("selectedFolderItem", "SBIP://METASERVER/" + folder + "/RJ Old Quarter(Report)");
-        _rig.send(choose);
-        MockHttpServletRequest update = _rig.portletRequest("ReportPortlet", window);
-        update.addParameter("sas.psc.action", "action");
-        update.addParameter("rpAction", "update");
-        _rig.send(update);
+        chooseAndConfirm(window, folder + "/RJ Old Quarter(Report)");
 
         // the report is taken out of its folder before the next view
         _store.unlink(tree.getId(), "Members", report.getId());
         MockHttpServletResponse view = _rig.send(_rig.portletRequest("ReportPortlet", window));
         assertEquals("[/report/jsp/html/view.jsp]", view.getIncludedUrls().toString());
+    }
+
+    /** Chooses the report at the path in edit mode and confirms it with the update action. */
+    private void chooseAndConfirm(String window, String path) throws Exception {
+        MockHttpServletRequest choose = _rig.portletRequest("ReportPortlet", window);
+        choose.addParameter("sas.psc.pm", "edit");
+        choose.addParameter("sasportal_target_portletid", window + "CTX");
+        choose.addParameter("selectedFolderItem", "SBIP://METASERVER/" + path);
+        assertEquals("[/report/jsp/html/edit.jsp]", _rig.send(choose).getIncludedUrls().toString());
+
+        MockHttpServletRequest update = _rig.portletRequest("ReportPortlet", window);
+        update.addParameter("sas.psc.action", "action");
+        update.addParameter("rpAction", "update");
+        assertTrue(_rig.send(update).getContentAsString().endsWith("&sas.psc.pm=view"));
     }
 }
