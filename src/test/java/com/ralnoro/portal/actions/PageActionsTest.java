@@ -128,42 +128,24 @@ public class PageActionsTest {
     @Test
     public void createsAPageAndRefusesANegativeRank() throws Exception {
         String label = "pagetests create " + System.nanoTime();
-        PageForm form = pageForm(label, "3");
-        MockHttpServletRequest request = request();
-        ActionForward forward = new CreatePageAction().execute(pageMapping(), form, request, new MockHttpServletResponse());
-        assertEquals("/main.do", forward.getPath());
-        assertNotNull("the created message", request.getAttribute("itemcreated"));
-        // the new page is the current one, read back from the store
-        PortalPageInterface current = PortalFactory.getPortalBean(_session).getCurrentPage();
-        assertNotNull(current);
-        _pages.add(current.getEntityKey());
-        PortalPageInterface made = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(current.getEntityKey(),
-            userContext());
+        PortalPageInterface made = create(label, "3");
         assertEquals(label, made.getLabel());
         assertEquals(3, made.getPageRank());
         assertEquals("made by pagetests", made.getDescription());
 
-        request = request();
-        forward = new CreatePageAction().execute(pageMapping(), pageForm(label + " refused", "-1"), request,
+        MockHttpServletRequest request = request();
+        ActionForward forward = new CreatePageAction().execute(pageMapping(), pageForm(label + " refused", "-1"), request,
             new MockHttpServletResponse());
         assertEquals("/failed.jsp", forward.getPath());
         assertNotNull("the refusal", request.getAttribute("itemnotcreated"));
-        assertEquals("no page with a negative rank", current.getEntityKey(),
+        assertEquals("no page with a negative rank", made.getEntityKey(),
             PortalFactory.getPortalBean(_session).getCurrentPage().getEntityKey());
     }
 
     @Test
     public void createsAPageWithRank100WhenNoRankIsGiven() throws Exception {
         String label = "pagetests no rank " + System.nanoTime();
-        MockHttpServletRequest request = request();
-        ActionForward forward = new CreatePageAction().execute(pageMapping(), pageForm(label, ""), request,
-            new MockHttpServletResponse());
-        assertEquals("/main.do", forward.getPath());
-        PortalPageInterface current = PortalFactory.getPortalBean(_session).getCurrentPage();
-        assertNotNull(current);
-        _pages.add(current.getEntityKey());
-        PortalPageInterface made = (PortalPageInterface) SearchMetadataFacade.getObjectFromId(current.getEntityKey(),
-            userContext());
+        PortalPageInterface made = create(label, "");
         assertEquals(label, made.getLabel());
         assertEquals(100, made.getPageRank());
     }
@@ -172,13 +154,7 @@ public class PageActionsTest {
     public void editsThePageProperties() throws Exception {
         PortalPageInterface page = page("properties");
         String label = "pagetests renamed " + System.nanoTime();
-        PageForm form = pageForm(label, "7");
-        form.setCreateLocation("");
-        MockHttpServletRequest request = request();
-        request.setParameter("com.ralnoro.portal.ItemId", page.getEntityKey());
-        ActionForward forward = new EditPagePropertiesAction().execute(pageMapping(), form, request,
-            new MockHttpServletResponse());
-        assertEquals("not updated: " + request.getAttribute("notupdated"), "/main.do", forward.getPath());
+        editProperties(page, label, "7");
 
         PortalPageInterface read = pageNamed(label);
         assertNotNull("the page has its new name in alice's list", read);
@@ -191,13 +167,7 @@ public class PageActionsTest {
     public void editsThePagePropertiesWithRank100WhenNoRankIsGiven() throws Exception {
         PortalPageInterface page = page("properties no rank");
         String label = "pagetests renamed no rank " + System.nanoTime();
-        PageForm form = pageForm(label, "");
-        form.setCreateLocation("");
-        MockHttpServletRequest request = request();
-        request.setParameter("com.ralnoro.portal.ItemId", page.getEntityKey());
-        ActionForward forward = new EditPagePropertiesAction().execute(pageMapping(), form, request,
-            new MockHttpServletResponse());
-        assertEquals("not updated: " + request.getAttribute("notupdated"), "/main.do", forward.getPath());
+        editProperties(page, label, "");
         assertEquals(100, pageNamed(label).getPageRank());
     }
 
@@ -384,6 +354,30 @@ public class PageActionsTest {
     }
 
     /** The forwards of the page actions of struts-config-pages.xml. */
+    /** Creates a page through CreatePageAction; it is the current page, read back from the store. */
+    private PortalPageInterface create(String label, String rank) throws Exception {
+        MockHttpServletRequest request = request();
+        ActionForward forward = new CreatePageAction().execute(pageMapping(), pageForm(label, rank), request,
+            new MockHttpServletResponse());
+        assertEquals("/main.do", forward.getPath());
+        assertNotNull("the created message", request.getAttribute("itemcreated"));
+        PortalPageInterface current = PortalFactory.getPortalBean(_session).getCurrentPage();
+        assertNotNull(current);
+        _pages.add(current.getEntityKey());
+        return (PortalPageInterface) SearchMetadataFacade.getObjectFromId(current.getEntityKey(), userContext());
+    }
+
+    /** Saves the page's properties with the label and rank through EditPagePropertiesAction. */
+    private static void editProperties(PortalPageInterface page, String label, String rank) throws Exception {
+        PageForm form = pageForm(label, rank);
+        form.setCreateLocation("");
+        MockHttpServletRequest request = request();
+        request.setParameter("com.ralnoro.portal.ItemId", page.getEntityKey());
+        ActionForward forward = new EditPagePropertiesAction().execute(pageMapping(), form, request,
+            new MockHttpServletResponse());
+        assertEquals("not updated: " + request.getAttribute("notupdated"), "/main.do", forward.getPath());
+    }
+
     private static ActionMapping pageMapping() {
         ActionMapping mapping = mapping("success", "/main.do");
         mapping.addForwardConfig(new ActionForward("failed", "/failed.jsp", false));
