@@ -155,11 +155,11 @@ public final class DataExplorationAttributeFilter
 				nameComp.addComponent(keywordComp);
 				nameComp.setAggregation(0);
 			}
-			if (compy != null)
-			{
-				nameComp.addComponent(compy);
-				nameComp.setAggregation(0);
-			}
+		}
+		if (compy != null)
+		{
+			nameComp.addComponent(compy);
+			nameComp.setAggregation(0);
 		}
 
 		setFilterComponent(nameComp);
