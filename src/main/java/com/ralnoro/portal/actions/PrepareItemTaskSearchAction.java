@@ -120,8 +120,7 @@ public class PrepareItemTaskSearchAction extends Action
 		    // Use getWizardName() to get wizard URL path
 		    String addUrl = request.getContextPath() + "/" +
 		    	stepCtx.getWizardName() + "/addItemsFromSearch.wiz";
-		    String createUrl = request.getContextPath() + "/" +
-		    	stepCtx.getWizardName() + "/prepareItemTaskSearch.wiz";
+		    String createUrl = request.getContextPath() + "/displayAddNewItem.do";
 			doneUrl = request.getContextPath() + "/" +
 			stepCtx.getWizardName() + "/done.wiz";
 			searchForm.setAddUrl(addUrl);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.apps.portal.PortalBean;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalTestStart;
+import com.ralnoro.portal.container.wizard.WizardStep;
+import com.ralnoro.portal.container.wizard.WizardStepContextImpl;
 import com.ralnoro.portal.container.deployment.PortletTestDeploy;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.portlets.PortletFacade;
@@ -142,6 +144,20 @@ public class CollectionItemActionsTest {
         assertTrue(results.get(0).getAdded());
         assertFalse(results.get(1).getAdded());
         assertTrue(results.get(2).getAdded());
+    }
+
+    /** In the editPortlet wizard, the task search's create link opens the new item dialog. */
+    @Test
+    public void linksTheTaskSearchOfTheWizardToTheNewItemDialog() throws Exception {
+        WizardStepContextImpl step = new WizardStepContextImpl();
+        step.setWizardName("editPortlet");
+        step.setNextSteps(new ArrayList<WizardStep>());
+        MockHttpServletRequest request = request();
+        request.setAttribute("portal.wizard.step.context", step);
+        TaskSearchForm form = new TaskSearchForm();
+        assertEquals("/taskSearch.jsp",
+            run(new PrepareItemTaskSearchAction(), mapping("/prepareItemTaskSearch", "success", "/taskSearch.jsp"), form, request));
+        assertEquals("/Portal/displayAddNewItem.do", form.getCreateUrl());
     }
 
     /** The items of the portlet's collection, read again from the store. */
