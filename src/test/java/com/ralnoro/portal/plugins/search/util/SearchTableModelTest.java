@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.framework.themes.client.Theme;
 import com.ralnoro.framework.themes.client.WebAppThemeService;
 import com.ralnoro.portal.metadataOperations.Logger;
+import com.ralnoro.portal.plugins.search.ui.beans.SearchUIBean;
+import com.ralnoro.portal.plugins.search.ui.model.PortalSearchUI;
 import com.ralnoro.servlet.tbeans.tableview.html.TableViewComposite;
 
 import java.io.StringWriter;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,6 +61,21 @@ public class SearchTableModelTest {
         assertTrue("checkbox of row 2 with its item id", out.contains("id='p_result2'") && out.contains("|A5000001.DO000102'"));
         assertTrue("the type icon from the theme", out.contains("/Portal/themes/default/images/PortalPage.gif"));
         assertTrue("rows in the order given", out.indexOf("Sales page") < out.indexOf("Wiki link"));
+    }
+
+    /** The results of a search UI reset and configured for a new search show their columns. */
+    @Test
+    public void rendersTheColumnsOfASearchResetForANewSearch() throws Exception {
+        PortalSearchUI searchUI = new PortalSearchUI();
+        searchUI.reset();
+        SearchUIBean results = searchUI.configure(null, Locale.US, new ArrayList<String>(), null, null, null);
+        results.setResults(Arrays.asList(item("A5000001.PS000101", "PortalPage", "Sales page", "Monthly sales", "/Users/alice", null)));
+        HttpSession session = session();
+        CDDTableSupport.setUpResultsTable(results, null, new SearchTableModel(results, "/Portal", false, Locale.US, theme(), "p_"),
+            "searchBean", session, "/Portal", new Logger(), "SearchTableModelTest", null, 20, "p_");
+        StringWriter html = new StringWriter();
+        ((TableViewComposite) session.getAttribute("tableComposite")).write(html);
+        assertTrue(html.toString(), html.toString().contains("Sales page") && html.toString().contains("Monthly sales"));
     }
 
     private static TableItemResultUIBean item(String id, String type, String label, String desc, String location,

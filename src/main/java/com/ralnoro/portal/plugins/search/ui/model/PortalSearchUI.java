@@ -99,10 +99,9 @@ public final class PortalSearchUI {
      */
 
     public void reset() {
-        // Unlike the constructor, reset leaves no columns selected, so a later configure call
-        // turns every column flag off.
+        // The columns go back to the constructor's default of all columns.
         _searchTypes = new ArrayList<String>();
-        _columnsToDisplay = new ArrayList<String>();
+        _columnsToDisplay = new PortalSearchUI().getColumnsToDisplay();
         _resultsPerPage = 20;
         _menuItemConfigurator = null;
         _mainMenuItemsConfigurator = null;
