@@ -46,7 +46,7 @@ public class CollectionTreeModel
          * Starts as null and stays null until setChannelSubscriptionMap is called, so
          * getSubscriberListForChannel throws NullPointerException before then.
          */
-        private Map<String, ContentSubscriberInterface> _channelSubscriptionMap = null;
+        private Map<String, List<ContentSubscriberInterface>> _channelSubscriptionMap = null;
         private PortalProfileInterface _profile;
         private boolean _showDescription = true;
         private boolean _showLocation = true;
@@ -355,7 +355,7 @@ public class CollectionTreeModel
          * 
          * @return The map of channel ids to subscriptions.
          */
-        public Map<String, ContentSubscriberInterface> getChannelSubscriptionMap()
+        public Map<String, List<ContentSubscriberInterface>> getChannelSubscriptionMap()
         {
             return _channelSubscriptionMap;
         }
@@ -369,10 +369,7 @@ public class CollectionTreeModel
          */
         public List<ContentSubscriberInterface> getSubscriberListForChannel(String channelId)
         {
-            // Each value is typed as a single subscriber, but the raw cast returns it as a list.
-            // Whatever was put in the map must really be a List, or callers fail with
-            // ClassCastException when they iterate it.
-            return (List) _channelSubscriptionMap.get(channelId);
+            return _channelSubscriptionMap.get(channelId);
         }
 
         /**
@@ -382,7 +379,7 @@ public class CollectionTreeModel
          *            The map of channel ids to subscriptions
          */
         public void setChannelSubscriptionMap(
-                Map<String, ContentSubscriberInterface> channelSubscriptionMap)
+                Map<String, List<ContentSubscriberInterface>> channelSubscriptionMap)
         {
             _channelSubscriptionMap = channelSubscriptionMap;
         }

@@ -184,10 +184,9 @@ public class DisplayAction extends HTMLPortletAction {
 	        rootNode = new PubChannelTreeNode(treeModel, ROOTNODE, "", "");
 	
 	        // Reads the map that loadChannels just stored in the session, keyed by channel entity
-	        // key. Its values are really lists of subscribers, not single subscribers, so this
-	        // cast does not match the stored type.
+	        // key, each value the channel's list of subscribers.
 	        @SuppressWarnings("unchecked")
-	        Map<String,ContentSubscriberInterface> channelSubscription = (Map<String,ContentSubscriberInterface>)session.getAttribute("CHANNEL_SUBSCRIPTION_MAP");        
+	        Map<String,List<ContentSubscriberInterface>> channelSubscription = (Map<String,List<ContentSubscriberInterface>>)session.getAttribute("CHANNEL_SUBSCRIPTION_MAP");        
 	        treeModel.setChannelSubscriptionMap(channelSubscription);
 	        
 	        rootNode.setObjectData(channelList);
