@@ -379,12 +379,13 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
    
    /**
     * Splits on commas. An empty part reads as an empty string, so ",desc" reads as an empty name
-    * with description "desc", and any text after a second comma is lost.
+    * with description "desc", and any text after a second comma is lost. A new group, with no
+    * description yet, reads as an empty name and description.
     */
    private String getNameOrDescription(boolean getName) throws RemoteException
    {
       String nameDescPair = getOmrData().getDescription();
-      StringTokenizer tok = new StringTokenizer(nameDescPair, ",", true);
+      StringTokenizer tok = new StringTokenizer((nameDescPair == null) ? "" : nameDescPair, ",", true);
       String name = "";
       String description = "";
       String retval = null;
