@@ -8,9 +8,11 @@ import com.ralnoro.portal.data.model.PortalDataInterface;
 import com.ralnoro.portal.data.model.PortalPage;
 import com.ralnoro.portal.data.model.PortletInstance;
 import com.ralnoro.portal.data.model.PortletList;
+import com.ralnoro.portal.data.model.TemplatePortletInstance;
 import com.ralnoro.portal.data.model.metadata.PortalPageOMR;
 import com.ralnoro.portal.data.model.metadata.PortletInstanceOMR;
 import com.ralnoro.portal.data.model.metadata.PortletListOMR;
+import com.ralnoro.portal.data.model.metadata.TemplatePortletInstanceOMR;
 import com.ralnoro.portal.metadataOperations.Logger;
 import com.ralnoro.portal.persistence.SessionHandle;
 import com.ralnoro.portal.persistence.util.metadata.metadata.MetadataHelperOMR;
@@ -20,6 +22,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -64,5 +67,26 @@ public class PersistenceManagerOMRTest {
         List<PortletInstance> portlets = ((PortletListOMR) reloaded.getPortletLists().get(0)).getPortlets();
         assertEquals("one portlet", 1, portlets.size());
         assertEquals("Coretests portlet", portlets.get(0).getTitle());
+    }
+
+    @Test
+    public void storesAndReloadsATemplatePortletWhoseNameAndDescriptionHaveCommas() throws Exception {
+        UserContextInterface admin = PortalTestStart.start();
+        Logger logger = new Logger();
+        PersistenceManagerOMR manager = new PersistenceManagerOMR(logger, new MetadataHelperOMR(logger), admin);
+        SessionHandle handle = manager.startSession(admin);
+
+        TemplatePortletInstanceOMR portlet = (TemplatePortletInstanceOMR) manager.newInstance(admin, handle, TemplatePortletInstance.class);
+        portlet.putNlsName("en", "Sales, East");
+        portlet.putNlsDescription("en", "Orders, by region");
+        manager.saveOrDelete(admin, handle, Collections.singletonList(portlet), null);
+
+        SessionHandle other = manager.startSession(admin);
+        List<PortalDataInterface> found = manager.fetchByProperty(admin, other, TemplatePortletInstance.class.getName(),
+            "entitykey", Collections.<Serializable>singletonList(portlet.getMetadataId()), false);
+        assertEquals("one template portlet found by its key", 1, found.size());
+        TemplatePortletInstanceOMR reloaded = (TemplatePortletInstanceOMR) found.get(0);
+        assertEquals("Sales, East", reloaded.getNlsName(Locale.ENGLISH));
+        assertEquals("Orders, by region", reloaded.getNlsDescription(Locale.ENGLISH));
     }
 }

@@ -17,12 +17,12 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.StringTokenizer;
 
 /**
  * Wraps a metadata Group named "Portlet Template Group". Its first member is the portlet and its
  * first parent is the column. The name and description are packed together into the group's
- * Description as "name,description".
+ * Description as "name,description", with each comma or backslash in the name escaped by a
+ * backslash.
  */
 public class TemplatePortletInstanceOMR extends PortletInstanceOMR
    implements TemplatePortletInstance 
@@ -378,38 +378,31 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
    }
    
    /**
-    * Splits on commas. An empty part reads as an empty string, so ",desc" reads as an empty name
-    * with description "desc", and any text after a second comma is lost. A new group, with no
-    * description yet, reads as an empty name and description.
+    * The name runs to the first comma that no backslash escapes (a backslash before a comma or a
+    * backslash stands for that character); the description is all that follows it. So ",desc"
+    * reads as an empty name with description "desc". A new group, with no description yet, reads
+    * as an empty name and description.
     */
    private String getNameOrDescription(boolean getName) throws RemoteException
    {
       String nameDescPair = getOmrData().getDescription();
-      StringTokenizer tok = new StringTokenizer((nameDescPair == null) ? "" : nameDescPair, ",", true);
-      String name = "";
-      String description = "";
+      if (nameDescPair == null)
+      {
+         nameDescPair = "";
+      }
+      StringBuilder name = new StringBuilder();
+      int i = 0;
+      for (; i < nameDescPair.length() && nameDescPair.charAt(i) != ','; i++)
+      {
+         if (nameDescPair.startsWith("\\,", i) || nameDescPair.startsWith("\\\\", i))
+         {
+            i++;
+         }
+         name.append(nameDescPair.charAt(i));
+      }
+      String description = (i < nameDescPair.length()) ? nameDescPair.substring(i + 1) : "";
       String retval = null;
-      if (tok.hasMoreTokens())
-      {
-         name = tok.nextToken();
-         if (",".equals(name))
-         {
-            name = "";
-         }
-         else if (tok.hasMoreTokens())
-         {
-            tok.nextToken();
-         }
-      }
-      if (tok.hasMoreTokens())
-      {
-         description = tok.nextToken();
-         if (",".equals(description))
-         {
-            description = "";
-         }
-      }
-      retval = (getName ? name : description);
+      retval = (getName ? name.toString() : description);
       return retval;
    }
 
@@ -428,10 +421,9 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
       {
          description = value;
       }
-      // A comma inside the value is not escaped and will shift the split on the next read.
-      // Example: name "a,b" with description "d" is stored as "a,b,d", which reads back as name
-      // "a" and description "b".
-      String nameDescPair =  name + "," + description;
+      // A backslash or comma in the name is escaped with a backslash, so the name "a,b" with
+      // description "d" is stored as "a\\,b,d".
+      String nameDescPair =  name.replace("\\", "\\\\").replace(",", "\\,") + "," + description;
       getOmrData().setDescription(nameDescPair);
    }
 }
