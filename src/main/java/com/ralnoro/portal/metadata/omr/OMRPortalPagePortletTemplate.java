@@ -129,12 +129,19 @@ public class OMRPortalPagePortletTemplate extends OMRGroup implements PortalPage
             	 String nameAndDesc = this.getDescription();
             	 String name = "";
             	 String description = "";
-            	 // The split happens at the first comma only. For example, "Sales,Q1, by region"
-            	 // gives name "Sales" and description "Q1, by region". Without a comma, both stay
-            	 // empty.
+            	 // The name runs to the first comma that no backslash escapes (createPortlet escapes
+            	 // each comma or backslash in it); the description is all after that comma. For
+            	 // example, "Sales\, East,Q1, by region" gives name "Sales, East" and description
+            	 // "Q1, by region". Without a comma, both stay empty.
             	 if (nameAndDesc != null && nameAndDesc.trim().length() > 0 && nameAndDesc.indexOf(",") >= 0) {
-            		 name = nameAndDesc.substring(0, nameAndDesc.indexOf(","));
-            		 description = nameAndDesc.substring(name.length() + 1);
+            		 int i = 0;
+            		 for (; i < nameAndDesc.length() && nameAndDesc.charAt(i) != ','; i++) {
+            			 if (nameAndDesc.startsWith("\\,", i) || nameAndDesc.startsWith("\\\\", i)) {
+            				 i++;
+            			 }
+            			 name += nameAndDesc.charAt(i);
+            		 }
+            		 description = (i < nameAndDesc.length()) ? nameAndDesc.substring(i + 1) : "";
             	 }
             	 portletType = portletTemplateInt.getPortletType();
             	 String[] keywords = null;
@@ -397,8 +404,8 @@ public class OMRPortalPagePortletTemplate extends OMRGroup implements PortalPage
 		 repository = aChildObj.getRepository();
 	
 		 // These three types store only the type as the description, which addToPage reads back as
-		 // the portlet type. Every other type stores "name,description". A name that contains a
-		 // comma is split at its first comma when read back.
+		 // the portlet type. Every other type stores "name,description", with each comma or
+		 // backslash in the name escaped by a backslash so that addToPage finds the comma after it.
 		 if (portlet.getPortletType().equals("Spanner")) {
 		    portletJOMA_template.setDesc("Spanner");
 		 } else if (portlet.getPortletType().equals("ColumnSpanner")) {
@@ -406,7 +413,7 @@ public class OMRPortalPagePortletTemplate extends OMRGroup implements PortalPage
 		 } else if (portlet.getPortletType().equals("PlaceHolder")) {
 			 portletJOMA_template.setDesc("PlaceHolder");
 		 } else {
-		       portletJOMA_template.setDesc(portlet.getName()+","+portlet.getDescription());
+		       portletJOMA_template.setDesc(portlet.getName().replace("\\", "\\\\").replace(",", "\\,")+","+portlet.getDescription());
 		  }
    
 		 PortletTemplateInterface portletPrototype 
