@@ -251,9 +251,9 @@ implements Serializable, PortletMetadataProvider
 	public List<PortletInfo> getPortletsBySearchFilter(String filter)
 	{
 	    Map<String, List<PortletInfo>> data = getSearchFilterData();
-	    // A filter with no registered portlet makes this pass null to unmodifiableList, which
-	    // throws NullPointerException.
-	    return Collections.unmodifiableList(data.get(filter));
+	    List<PortletInfo> list = data.get(filter);
+	    // A filter that no registered portlet declares has no list; it gets an empty one.
+	    return list == null ? Collections.<PortletInfo>emptyList() : Collections.unmodifiableList(list);
 	}
 
 	/**
