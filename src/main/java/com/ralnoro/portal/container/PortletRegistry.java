@@ -191,10 +191,9 @@ implements Serializable, PortletMetadataProvider
     
     
     /**
-     * Removes by any registered key, then clears the other keys of the same portlet. Not
-     * synchronized, unlike registerPortlet.
+     * Removes by any registered key, then clears the other keys of the same portlet.
      */
-    public void unregisterPortlet(String name)
+    public synchronized void unregisterPortlet(String name)
     {
         PortletInfo info = _portlets.remove(name);
         if (info != null)
@@ -204,7 +203,7 @@ implements Serializable, PortletMetadataProvider
     }
 
 
-    public void unregisterPortletByEntityKey(String entityKey)
+    public synchronized void unregisterPortletByEntityKey(String entityKey)
     {
         PortletInfo info = _portlets.remove(entityKey);
         if (info != null)
