@@ -66,8 +66,7 @@ public class SessionTracker extends TimerTask
                 state.setSessionId(sessionId);
                 state.setTrackingId(trackingId);
                 // The existing list is put back under the same key, so this put changes nothing if
-                // the list is still mapped; it matters only if userLoggedOut removed the key
-                // meanwhile.
+                // the list is still mapped; it matters only if the key was removed meanwhile.
                 synchronized (WRITE_LOCK)
                 {
                   states.add(state);
@@ -154,7 +153,8 @@ public class SessionTracker extends TimerTask
     
     /**
      * Reports whether any session under the tracking id timed out and consumes that one entry, so
-     * a second call for the same timeout returns false. An unknown tracking id gives false.
+     * a second call for the same timeout returns false. An unknown tracking id gives false. The
+     * consumed entry's session id mapping goes too, and the tracking id once its list is empty.
      */
     public boolean hasTimedOut(String trackingId)
     {
@@ -169,6 +169,11 @@ public class SessionTracker extends TimerTask
                 {
                     retval = true;
                     states.remove(x);
+                    _sessionIdToTrackingId.remove(state.getSessionId(), trackingId);
+                    if(states.isEmpty())
+                    {
+                        _sessionStates.remove(trackingId);
+                    }
                     break;
                 }
             }

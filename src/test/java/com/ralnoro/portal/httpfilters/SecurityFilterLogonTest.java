@@ -1,12 +1,14 @@
 package com.ralnoro.portal.httpfilters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalTestStart;
+import com.ralnoro.portal.container.SessionTracker;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.metadataOperations.AdminMetadataFacade;
 import com.ralnoro.services.session.SessionService;
@@ -81,6 +83,19 @@ public class SecurityFilterLogonTest {
         assertNull(chain.getRequest());
         assertTrue(response.getContentAsString().contains("Unknown user name or wrong password."));
         assertTrue(signIn.getSession(false) == null || signIn.getSession(false).getAttribute("sasUserContext_s") == null);
+    }
+
+    @Test
+    public void aSessionWhoseTimeoutWasReportedCanStillLogOff() throws Exception {
+        SessionTracker tracker = new SessionTracker();
+        tracker.startSession("s1", "t1");
+        tracker.expireSession("s1");
+        assertTrue(tracker.hasTimedOut("t1"));
+        tracker.startSession("s2", "t1");
+        tracker.userLoggedOut("s2");
+        tracker.userLoggedOut("s1");
+        tracker.expireSession("s1");
+        assertFalse(tracker.hasTimedOut("t1"));
     }
 
     @Test
