@@ -230,7 +230,8 @@ public class SessionTracker extends TimerTask
      * If we don't prematurely remove them, then the only way they would
      * get removed is if we received a logout() call. This could possibly
      * end up being somewhat of a memory leak in some applications so we
-     * need to age out these sessions.
+     * need to age out these sessions, with their session id mappings and, once
+     * emptied, the list's tracking id.
      */
     private void removeTimedOutSessions(List sessions)
     {
@@ -260,7 +261,12 @@ public class SessionTracker extends TimerTask
             {
                 if(removalStatus[x] == 1)
                 {
-                    sessions.remove(x);
+                    SessionState state = (SessionState)sessions.remove(x);
+                    _sessionIdToTrackingId.remove(state.getSessionId(), state.getTrackingId());
+                    if(sessions.isEmpty())
+                    {
+                        _sessionStates.remove(state.getTrackingId());
+                    }
                 }
             }
         }
