@@ -27,8 +27,8 @@ public class SessionTracker extends TimerTask
     private Map _sessionStates       = new Hashtable();
     private Map _sessionIdToTrackingId = new Hashtable();
     /**
-     * Guards only the structural writes to the two maps and the snapshot in run(); the
-     * per-tracking-id lists themselves are also changed outside this lock.
+     * Guards some structural writes to the two maps and the snapshot in run(); the public methods
+     * are synchronized, which also guards the per-tracking-id lists.
      */
     private byte[] WRITE_LOCK = new byte[0];
     
@@ -36,7 +36,7 @@ public class SessionTracker extends TimerTask
      * Restarting a known session id under the same tracking id flips it back to ACTIVE instead of
      * adding a duplicate entry.
      */
-    public void startSession(String sessionId, String trackingId)
+    public synchronized void startSession(String sessionId, String trackingId)
     {
         List states = (List)_sessionStates.get(trackingId);
         if(states == null)
@@ -65,8 +65,7 @@ public class SessionTracker extends TimerTask
                 state = new SessionState();
                 state.setSessionId(sessionId);
                 state.setTrackingId(trackingId);
-                // The existing list is put back under the same key, so this put changes nothing if
-                // the list is still mapped; it matters only if the key was removed meanwhile.
+                // The existing list is put back under the same key, so this put changes nothing.
                 synchronized (WRITE_LOCK)
                 {
                   states.add(state);
@@ -81,7 +80,7 @@ public class SessionTracker extends TimerTask
      * Removes one session and, when its list becomes empty, the whole tracking id entry. Unknown
      * session ids are ignored.
      */
-    public void userLoggedOut(String sessionId)
+    public synchronized void userLoggedOut(String sessionId)
     {
         String trackingId = (String) _sessionIdToTrackingId.get(sessionId);
         if(trackingId == null)
@@ -129,7 +128,7 @@ public class SessionTracker extends TimerTask
      * Marks only an ACTIVE session as TIMEOUT and stamps the time; a session already in TIMEOUT
      * keeps its first timestamp, which drives the 60 hour age-out.
      */
-    public void expireSession(String sessionId)
+    public synchronized void expireSession(String sessionId)
     {
         String trackingId = (String) _sessionIdToTrackingId.get(sessionId);
         if(trackingId == null)
@@ -156,7 +155,7 @@ public class SessionTracker extends TimerTask
      * a second call for the same timeout returns false. An unknown tracking id gives false. The
      * consumed entry's session id mapping goes too, and the tracking id once its list is empty.
      */
-    public boolean hasTimedOut(String trackingId)
+    public synchronized boolean hasTimedOut(String trackingId)
     {
         boolean retval = false;
         List states = (List)_sessionStates.get(trackingId);
@@ -202,12 +201,11 @@ public class SessionTracker extends TimerTask
         return retval;
     }
     
-    public void run()
+    public synchronized void run()
     {
         Object[] values = null;
         
-        // Values are copied to an array under the lock so the loop below can run while other
-        // threads add or remove tracking ids.
+        // Values are copied to an array so the loop below can remove emptied tracking ids.
         synchronized (WRITE_LOCK)
         {
           values = _sessionStates.values().toArray();
