@@ -40,7 +40,7 @@ public class AddPortletAction extends Action{
 	
 	/**
 	 * Unlike the page actions, there is no login check here; the change-access check on the active
-	 * page is the only check before the add.
+	 * page and the read-access check on the portlet are the only checks before the add.
 	 */
 	@Override
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
@@ -57,9 +57,10 @@ public class AddPortletAction extends Action{
 			}
 			PortalBean portalBean = PortalFactory.getPortalBean(request);
 			PortalPageInterface page = portalBean.getActivePage();
-			// Change access is checked on the active page, not read access on the portlet being
+			// Change access is checked on the active page, and read access on the portlet being
 			// added.
 			SecurityVerifier.getInstance().verifyChangeAccess(this, page.getEntityKey(), request);
+			SecurityVerifier.getInstance().verifyReadAccess(this, portlet.getEntityKey(), request);
 			HttpSession session = request.getSession(true);
 			TaskSearchFormInterface searchForm = (TaskSearchFormInterface)session.getAttribute("taskSearchForm");
 			if (searchForm!=null){

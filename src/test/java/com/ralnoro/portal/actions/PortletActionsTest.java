@@ -172,6 +172,24 @@ public class PortletActionsTest {
         }
     }
 
+    /** add existing: a portlet of bob's, which alice may not read, is not added in her page editor. */
+    @Test
+    public void doesNotAddAPortletAliceMayNotRead() throws Exception {
+        MockHttpSession bob = PortalTestStart.logOn((MockServletContext) _session.getServletContext(), "bob", "bob123");
+        PortletInterface bobs = PortletFacade.createNewPortlet(PortalTestStart.request(bob, "/main.do"), null,
+            _word + " bob's", "made by portlettests", "portlettests", _collection);
+        try {
+            _session.setAttribute("pageForm", new PageForm());
+            MockHttpServletRequest add = request();
+            add.setParameter(ITEM_ID, bobs.getEntityKey());
+            assertEquals(ADDED, run(new AddPortletAction(), "/addPortlet", null, add));
+            assertNull("not added", add.getAttribute("portalitemsadded"));
+            assertNotNull(add.getAttribute("portalitemsnotadded"));
+        } finally {
+            PortletFacade.destroyPortlet(bobs, false);
+        }
+    }
+
     /** edit properties: EditPortletPropertiesAction stores the name, description and keywords. */
     @Test
     public void editsTheProperties() throws Exception {
