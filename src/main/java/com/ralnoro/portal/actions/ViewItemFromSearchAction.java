@@ -4,6 +4,7 @@ import com.ralnoro.apps.portal.util.PortalContentUtil;
 import com.ralnoro.portal.ObjectNotFoundException;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.actions.util.ActionUtil;
+import com.ralnoro.portal.security.SecurityVerifier;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
 
@@ -44,8 +45,9 @@ public class ViewItemFromSearchAction extends Action {
 				throw new ObjectNotFoundException("Item could not be found. Id=" + id);
 			}
 
-			// Unlike ViewItemAction, this path does no read-access or existence check before
-			// choosing the viewer.
+			// check user credentials; unlike ViewItemAction, this path does no existence check
+			// before choosing the viewer.
+			SecurityVerifier.getInstance().verifyReadAccess(this, id, request);
 			UserContextInterface userContext = PortalFactory.getUserContext(request);
 
 			HttpSession session = request.getSession();

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalTestStart;
+import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.delegates.search.SearchFacade;
 import com.ralnoro.portal.filters.StoredProcessFilter;
+import com.ralnoro.portal.metadata.PortalPageInterface;
 import com.ralnoro.portal.metadataOperations.SearchMetadataFacade;
+import com.ralnoro.portal.security.PortalSecurityException;
 import com.ralnoro.services.information.metadata.KeywordFilter;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 
@@ -83,6 +86,22 @@ public class ItemViewerActionsTest {
         assertTrue(viewer, viewer.startsWith("/Portal/Director?_directive=STPRunParameters&"));
         assertTrue(viewer, viewer.contains("&_program=" + URLEncoder.encode(STP, "UTF-8") + "&"));
         assertFalse(viewer, viewer.contains("saspfs_sessionid"));
+    }
+
+    /** The viewer of a search result is refused for an item alice may not read, a page of bob's. */
+    @Test(expected = PortalSecurityException.class)
+    public void theViewerOfAnItemAliceMayNotReadIsRefused() throws Exception {
+        MockHttpSession bob = PortalTestStart.logOn((MockServletContext) _session.getServletContext(), "bob", "bob123");
+        PortalPageInterface bobs = PageFacade.createNewPage(PortalTestStart.request(bob, "/main.do"),
+            "viewertests bob's " + System.nanoTime(), "made by viewertests", "viewertests", null, 50, 0);
+        MockHttpServletRequest view = request("/search/viewItemFromSearch.wiz");
+        view.setParameter(ITEM_ID, bobs.getEntityKey());
+        try {
+            new ViewItemFromSearchAction().execute(PortalTestStart.strutsMapping("content", "/viewItemFromSearch"), null,
+                view, new MockHttpServletResponse());
+        } finally {
+            PageFacade.deletePageFromProfile(bobs, true);
+        }
     }
 
     /** The viewer URL SyndicationAction gives the item. */
