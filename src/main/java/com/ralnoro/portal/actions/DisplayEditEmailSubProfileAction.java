@@ -6,6 +6,7 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
 import com.ralnoro.portal.res.RB;
+import com.ralnoro.portal.security.SecurityVerifier;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.PersonInterface;
 
@@ -49,6 +50,8 @@ public class DisplayEditEmailSubProfileAction extends Action {
 		ContentSubscriberInterface subscriber = (ContentSubscriberInterface) PortalContentUtil
 				.getObjectFromId(selectedProfileId, request);
 		if (subscriber != null) {
+			// only a profile the user may change is put up for editing
+			SecurityVerifier.getInstance().verifyChangeAccess(this, subscriber.getEntityKey(), request);
 
 			subEntryForm.setId(selectedProfileId);
 			subEntryForm

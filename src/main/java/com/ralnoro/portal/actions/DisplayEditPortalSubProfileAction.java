@@ -5,6 +5,7 @@ import com.ralnoro.portal.ObjectNotFoundException;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
 import com.ralnoro.portal.res.RB;
+import com.ralnoro.portal.security.SecurityVerifier;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 
 import java.util.Iterator;
@@ -45,6 +46,8 @@ public class DisplayEditPortalSubProfileAction extends Action {
 		ContentSubscriberInterface subscriber = (ContentSubscriberInterface) PortalContentUtil
 				.getObjectFromId(selectedProfileId, request);
 		if (subscriber != null) {
+			// only a profile the user may change is put up for editing
+			SecurityVerifier.getInstance().verifyChangeAccess(this, subscriber.getEntityKey(), request);
 
 			subEntryForm.setId(selectedProfileId);
 			subEntryForm

@@ -6,6 +6,7 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.metadata.omr.PortalMetadataFactory;
 import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
 import com.ralnoro.portal.res.RB;
+import com.ralnoro.portal.security.SecurityVerifier;
 import com.ralnoro.services.information.metadata.ContentDestination;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.MetadataInterface;
@@ -55,6 +56,8 @@ public class DisplayEditWebdavSubProfileAction extends Action {
         .getObjectFromId(selectedProfileId, request);
 
     if (subscriber != null) {
+      // only a profile the user may change is put up for editing
+      SecurityVerifier.getInstance().verifyChangeAccess(this, subscriber.getEntityKey(), request);
       ServerInterface server;
       List<String> includeFilters;
       List<String> excludeFilters;

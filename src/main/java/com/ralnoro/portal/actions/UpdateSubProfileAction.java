@@ -5,6 +5,7 @@ import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.subscriptions.SubscriptionFacade;
 import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
 import com.ralnoro.portal.res.RB;
+import com.ralnoro.portal.security.SecurityVerifier;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
 import com.ralnoro.services.information.metadata.DirectoryInterface;
 
@@ -31,13 +32,15 @@ public class UpdateSubProfileAction extends Action {
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)
 		throws Exception {
 		// Changes the subscriber's profile for the chosen delivery transport, and sets errorMsg
-		// when no update happened. It returns success either way.
+		// when no update happened. It returns success either way, unless the user may not change
+		// the profile.
 		SubscriberEntryForm subForm = (SubscriberEntryForm)form;
 		
 		String id = subForm.getId();
 		ContentSubscriberInterface subscriber = (ContentSubscriberInterface)PortalContentUtil.getObjectFromId( id, request);
 		// An unknown id silently does nothing and still forwards to success.
 		if (subscriber != null) {
+			SecurityVerifier.getInstance().verifyChangeAccess(this, subscriber.getEntityKey(), request);
 			
 			// Name and description must not be null here, because trim would fail on null.
 			String name = subForm.getName().trim();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.metadata.store.MetadataStore;
 import com.ralnoro.portal.PortalFactory;
@@ -15,8 +16,10 @@ import com.ralnoro.portal.httpfilters.SecurityFilter;
 import com.ralnoro.portal.model.SubscriberBean;
 import com.ralnoro.portal.model.formbeans.SubProfilesForm;
 import com.ralnoro.portal.model.formbeans.SubscriberEntryForm;
+import com.ralnoro.portal.security.PortalSecurityException;
 import com.ralnoro.portal.util.PortalContentUtil;
 import com.ralnoro.services.information.metadata.ContentSubscriberInterface;
+import com.ralnoro.services.information.metadata.DirectoryInterface;
 import com.ralnoro.services.information.metadata.MetadataObjects;
 
 import java.util.List;
@@ -108,6 +111,38 @@ public class SubProfileActionsTest {
             }
             person.dissociate("EmailAddresses", email.getId());
             store.delete(email.getId());
+            SecurityContextHolder.clearContext();
+        }
+    }
+
+    /**
+     * Bob's WebDAV profile, secured with the portal's access control template as the platform's
+     * administrator does: alice may not change it, so its edit page is refused and no form is left.
+     */
+    @Test
+    public void refusesTheEditPageOfAProfileAliceMayNotChange() throws Exception {
+        MockServletContext context = PortalTestStart.startWithServletContext();
+        MockHttpSession bob = PortalTestStart.logOn(context, "bob", "bob123");
+        MockHttpSession alice = PortalTestStart.logOn(context, "alice", "alice123");
+        MetadataStore store = MetadataStore.getInstance();
+        String basePath = store.find("Directory", "DirectoryName", "/portal").get(0).getId();
+        ContentSubscriberInterface bobs = SubscriptionFacade.createWebdavSubscriptionProfile(request(bob),
+            "publishtests bob's " + System.nanoTime(), "", null, null, (DirectoryInterface) MetadataObjects.wrap(
+            basePath, PortalFactory.getPortalProfile(request(bob)).getRepository()), "bob", "Parent");
+        try {
+            store.get(MetadataObjects.idOf(bobs)).associate("AccessControls",
+                store.find("AccessControlTemplate", "Name", "Portal ACT").get(0).getId());
+            MockHttpServletRequest request = request(alice);
+            request.setParameter("SubscriberId", bobs.getEntityKey());
+            try {
+                new DisplayEditWebdavSubProfileAction().execute(mapping("success",
+                    "/WEB-INF/jsp/publish/editWebdavSubProfile.jsp", false), null, request, new MockHttpServletResponse());
+                fail("the edit page of bob's profile");
+            } catch (PortalSecurityException e) {
+                assertNull("no form", alice.getAttribute("subscriberEntryForm"));
+            }
+        } finally {
+            SubscriptionFacade.destroySubscriptionProfile(bobs);
             SecurityContextHolder.clearContext();
         }
     }
