@@ -71,6 +71,11 @@ public class ReadAlertAndRedirectServlet implements Servlet {
 		AlertNotificationRetrievalServiceInterface alertNotificationService =
 		(AlertNotificationRetrievalServiceInterface) PortalFactory.getComponent("notificationRetrievalService");
 		AlertNotification note = alertNotificationService.getById(alertId);
+		// Only the user the alert is for may read it
+		if (!note.getUserId().equals(PortalFactory.getUserContext(request).getName())) {
+			response.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return;
+		}
 		if (note.hasBeenRead() == false) {
 			alertNotificationService.markAsRead(alertId);
 		}

@@ -46,6 +46,10 @@ public class RemoveAction extends HTMLPortletAction {
             AlertNotification note = null;
             try {
                 note = alertNotificationService.getById(alertId);
+                // another user's alert is not found among this user's
+                if (!note.getUserId().equals(PortalFactory.getUserContext(request).getName())) {
+                    throw new IllegalArgumentException("No alert notification with id " + alertId);
+                }
                 alertNotificationService.delete(alertId);
             } catch (RuntimeException rte) {
                 PortalProfileInterface profile = PortalFactory.getPortalProfile(request);

@@ -70,6 +70,31 @@ public class SharedAlertsPortletTest {
         }
     }
 
+    /** remove with the id of an alert of alice's: bob's portlet leaves it in the notification service. */
+    @Test
+    public void removeLeavesTheAlertOfAnotherUser() throws Exception {
+        LocalPortletSetUp setUp = new LocalPortletSetUp("SharedAlerts", "bob", "bob123");
+        AlertNotification alert = new AlertNotification("alice", "localportlets", "localportlets alice's alert",
+            "raised by localportlets", AlertNotificationType.ALERT, null, null, null);
+        ((AlertNotificationDeliveryServiceInterface) PortalFactory.getComponent("notificationDeliveryService"))
+            .deliver(alert);
+        AlertNotificationRetrievalServiceInterface alerts = (AlertNotificationRetrievalServiceInterface) PortalFactory
+            .getComponent("notificationRetrievalService");
+        PortletInterface portlet = setUp.newPortlet();
+        try {
+            MockHttpServletRequest remove = setUp.request();
+            remove.addParameter("ALERT_ITEMID", String.valueOf(alert.getId()));
+            setUp.service("remove", remove, new MockHttpServletResponse(), setUp.initializedContext(portlet));
+            assertNull("no removal reported", remove.getAttribute("alertremoved"));
+            assertTrue("alice's alert is kept", alerts.getNotifications("alice").contains(alert));
+        } finally {
+            if (alerts.getNotifications("alice").contains(alert)) {
+                alerts.delete(alert.getId());
+            }
+            assertTrue("portlet removed", PortletFacade.destroyPortlet(portlet, false));
+        }
+    }
+
     /** The bean of the alert named NAME the display put in the request for its page. */
     private static AlertDescrBean bean(MockHttpServletRequest request, String name) {
         for (Object alert : (List<?>) request.getAttribute("ALERTS")) {
