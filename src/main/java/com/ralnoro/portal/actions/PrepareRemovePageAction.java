@@ -12,7 +12,6 @@ import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.delegates.content.SelectItemNode;
 import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.metadata.PortalPageInterface;
-import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.metadata.PortletInterface;
 import com.ralnoro.portal.model.TreeSelectItemBean;
 import com.ralnoro.portal.model.formbeans.DeleteOptionsForm;
@@ -121,14 +120,10 @@ public class PrepareRemovePageAction extends Action
                 }
             }
     
-    		PortalProfileInterface profile = PortalFactory.getPortalProfile(request);    			
-    		String currentUserReposId = profile.getUser().getReposId();
-    		String pageCurrentUser = request.getParameter("currentUser");
-    		boolean isUserSame = currentUserReposId.equals(pageCurrentUser);
-            
-            /* verify change access to the page */
+            /* verify the user may remove or delete the page, as the menu offers it */
             id = page.getEntityKey();
-            SecurityVerifier.getInstance().verifyChangeAccess(this, isUserSame, 
+            SecurityVerifier.getInstance().verifyChangeAccess(this, 
+                PageFacade.canUserRemovePage(page) || PageFacade.canUserDeletePage(page), 
                 page.getEntityKey(), request);
     
             UserContextInterface userCtx = 

@@ -5,7 +5,6 @@ import com.ralnoro.apps.portal.util.PortalContentUtil;
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.delegates.pages.PageFacade;
 import com.ralnoro.portal.metadata.PortalPageInterface;
-import com.ralnoro.portal.metadata.PortalProfileInterface;
 import com.ralnoro.portal.res.RB;
 import com.ralnoro.portal.security.SecurityVerifier;
 
@@ -48,11 +47,9 @@ public class RemovePageAction extends Action
     		return new ActionForward(mapping.getInput());
     	}
 
-    	PortalProfileInterface profile=PortalFactory.getPortalProfile(request);
-    	String currentUserReposId = profile.getUser().getReposId();
-    	String pageCurrentUser = request.getParameter("currentUser");
-    	boolean isUserSame = currentUserReposId.equals(pageCurrentUser);
-		SecurityVerifier.getInstance().verifyChangeAccess(this, isUserSame, page.getEntityKey(), request);
+    	// the page may be removed from the user's profile as the remove page offers it: by its owner
+    	// or a portal administrator, and by others unless it is shared as sticky
+		SecurityVerifier.getInstance().verifyChangeAccess(this, PageFacade.canUserRemovePage(page), page.getEntityKey(), request);
 
     	boolean pageRemoved = PageFacade.removePageFromProfile(page);
     	if(!pageRemoved)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.portal.PortalFactory;
 import com.ralnoro.portal.container.PortalConfiguration;
@@ -22,6 +23,7 @@ import com.ralnoro.portal.model.SearchResultBean;
 import com.ralnoro.portal.model.formbeans.PageForm;
 import com.ralnoro.portal.model.formbeans.PageTemplateForm;
 import com.ralnoro.portal.model.formbeans.TaskSearchForm;
+import com.ralnoro.portal.security.PortalSecurityException;
 import com.ralnoro.preferences.SASFactory;
 import com.ralnoro.services.information.metadata.MetadataInterface;
 import com.ralnoro.services.user.UserContextInterface;
@@ -131,6 +133,32 @@ public class SharedPageActionsTest {
         assertNotNull("alice, in Sales, has it at her next logon",
             pageLabelled(PortalTestStart.logOn(_context, "alice", "alice123"), label));
         assertNull("bob has not", pageLabelled(PortalTestStart.logOn(_context, "bob", "bob123"), label));
+    }
+
+    @Test
+    public void aMemberRemovesAPageSharedByDefaultButNotOneSharedAsSticky() throws Exception {
+        String label = "pagetests sticky " + System.nanoTime();
+        for (int scope = 1; scope <= 2; scope++) {
+            _pages.add(PageFacade.createNewPage(PageActionsTest.request(_admin), label + " " + scope, "made by pagetests",
+                "pagetests", "Sales", 60, scope).getEntityKey());
+        }
+        MockHttpSession alice = PortalTestStart.logOn(_context, "alice", "alice123");
+        assertEquals("/next.do", remove(alice, pageLabelled(alice, label + " 1")).getPath());
+        assertNull("the default page is off her list", pageLabelled(alice, label + " 1"));
+        try {
+            remove(alice, pageLabelled(alice, label + " 2"));
+            fail("the sticky page removed");
+        } catch (PortalSecurityException e) {
+            assertNotNull("the sticky page stays on her list", pageLabelled(alice, label + " 2"));
+        }
+    }
+
+    /** Posts the remove page form (RemovePageAction) for the page, as the Remove Page menu item leads to it. */
+    private static ActionForward remove(MockHttpSession session, PortalPageInterface page) throws Exception {
+        MockHttpServletRequest request = PageActionsTest.request(session);
+        request.setParameter("com.ralnoro.portal.ItemId", page.getEntityKey());
+        request.setParameter("currentUser", PortalFactory.getPortalProfile(request).getUser().getReposId());
+        return new RemovePageAction().execute(mapping(), null, request, new MockHttpServletResponse());
     }
 
     @Test
