@@ -169,7 +169,7 @@ public class SharedPageActionsTest {
         assertNotNull(page);
         _pages.add(page.getEntityKey());
         // with a portlet, which the template keeps in a portlet template group
-        PortletInterface portlet = PortletFacade.createNewPortlet(PageActionsTest.request(_admin), null, label + " portlet",
+        PortletInterface portlet = PortletFacade.createNewPortlet(PageActionsTest.request(_admin), null, label + " portlet, East",
             "made by pagetests", "pagetests", PortletTestDeploy.deploy("Collection"));
         assertTrue(PortletFacade.addPortletToPage(PageActionsTest.request(_admin), 1, portlet, page));
         PortalPageTemplateInterface template = null;
@@ -194,7 +194,8 @@ public class SharedPageActionsTest {
             assertNotNull("alice has the template's page", alices);
             assertFalse("a page of alice's own", page.getEntityKey().equals(alices.getEntityKey()));
             assertEquals(9, alices.getPageRank());
-            assertEquals(label + " portlet", alices.getPortlets(1).get(0).getLabel());
+            assertEquals(label + " portlet, East", alices.getPortlets(1).get(0).getLabel());
+            assertEquals("made by pagetests", alices.getPortlets(1).get(0).getDescription());
             assertNull("bob has not", pageLabelled(PortalTestStart.logOn(_context, "bob", "bob123"), label));
         } finally {
             if (template != null) {
