@@ -45,9 +45,10 @@ public class ViewItemFromSearchAction extends Action {
 				throw new ObjectNotFoundException("Item could not be found. Id=" + id);
 			}
 
-			// check user credentials; unlike ViewItemAction, this path does no existence check
-			// before choosing the viewer.
-			SecurityVerifier.getInstance().verifyReadAccess(this, id, request);
+			// check user credentials on a metadata item, as ViewItemAction does
+			if (obj instanceof MetadataInterface) {
+				SecurityVerifier.getInstance().verifyReadAccess(this, ((MetadataInterface) obj).getEntityKey(), request);
+			}
 			UserContextInterface userContext = PortalFactory.getUserContext(request);
 
 			HttpSession session = request.getSession();
