@@ -13,6 +13,7 @@ import com.ralnoro.metadata.remote.PropertySet;
 import com.ralnoro.metadata.remote.Root;
 import com.ralnoro.metadata.remote.Tree;
 import com.ralnoro.metadata.remote.impl.GroupImpl;
+import com.ralnoro.portal.data.model.metadata.TemplatePortletInstanceOMR;
 import com.ralnoro.portal.delegates.content.ContentFacade;
 import com.ralnoro.portal.metadata.ColumnPageInterface;
 import com.ralnoro.portal.metadata.PortalCollectionInterface;
@@ -134,14 +135,9 @@ public class OMRPortalPagePortletTemplate extends OMRGroup implements PortalPage
             	 // example, "Sales\, East,Q1, by region" gives name "Sales, East" and description
             	 // "Q1, by region". Without a comma, both stay empty.
             	 if (nameAndDesc != null && nameAndDesc.trim().length() > 0 && nameAndDesc.indexOf(",") >= 0) {
-            		 int i = 0;
-            		 for (; i < nameAndDesc.length() && nameAndDesc.charAt(i) != ','; i++) {
-            			 if (nameAndDesc.startsWith("\\,", i) || nameAndDesc.startsWith("\\\\", i)) {
-            				 i++;
-            			 }
-            			 name += nameAndDesc.charAt(i);
-            		 }
-            		 description = (i < nameAndDesc.length()) ? nameAndDesc.substring(i + 1) : "";
+            		 String[] pair = TemplatePortletInstanceOMR.splitNameAndDescription(nameAndDesc);
+            		 name = pair[0];
+            		 description = pair[1];
             	 }
             	 portletType = portletTemplateInt.getPortletType();
             	 String[] keywords = null;
@@ -413,7 +409,7 @@ public class OMRPortalPagePortletTemplate extends OMRGroup implements PortalPage
 		 } else if (portlet.getPortletType().equals("PlaceHolder")) {
 			 portletJOMA_template.setDesc("PlaceHolder");
 		 } else {
-		       portletJOMA_template.setDesc(portlet.getName().replace("\\", "\\\\").replace(",", "\\,")+","+portlet.getDescription());
+		       portletJOMA_template.setDesc(TemplatePortletInstanceOMR.joinNameAndDescription(portlet.getName(), portlet.getDescription()));
 		  }
    
 		 PortletTemplateInterface portletPrototype 

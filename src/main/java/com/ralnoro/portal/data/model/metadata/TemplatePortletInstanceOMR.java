@@ -378,10 +378,7 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
    }
    
    /**
-    * The name runs to the first comma that no backslash escapes (a backslash before a comma or a
-    * backslash stands for that character); the description is all that follows it. So ",desc"
-    * reads as an empty name with description "desc". A new group, with no description yet, reads
-    * as an empty name and description.
+    * A new group, with no description yet, reads as an empty name and description.
     */
    private String getNameOrDescription(boolean getName) throws RemoteException
    {
@@ -390,6 +387,20 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
       {
          nameDescPair = "";
       }
+      String[] pair = splitNameAndDescription(nameDescPair);
+      String retval = null;
+      retval = (getName ? pair[0] : pair[1]);
+      return retval;
+   }
+
+   /**
+    * Splits a "Portlet Template Group" description into its name and description. The name runs
+    * to the first comma that no backslash escapes (a backslash before a comma or a backslash
+    * stands for that character); the description is all that follows it. So ",desc" reads as an
+    * empty name with description "desc".
+    */
+   public static String[] splitNameAndDescription(String nameDescPair)
+   {
       StringBuilder name = new StringBuilder();
       int i = 0;
       for (; i < nameDescPair.length() && nameDescPair.charAt(i) != ','; i++)
@@ -401,9 +412,16 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
          name.append(nameDescPair.charAt(i));
       }
       String description = (i < nameDescPair.length()) ? nameDescPair.substring(i + 1) : "";
-      String retval = null;
-      retval = (getName ? name.toString() : description);
-      return retval;
+      return new String[] { name.toString(), description };
+   }
+
+   /**
+    * Joins a name and description as "name,description", with each backslash or comma in the name
+    * escaped by a backslash, so the name "a,b" with description "d" is stored as "a\\,b,d".
+    */
+   public static String joinNameAndDescription(String name, String description)
+   {
+      return name.replace("\\", "\\\\").replace(",", "\\,") + "," + description;
    }
 
    private void setNameOrDescription(String value, boolean setName)
@@ -421,9 +439,7 @@ public class TemplatePortletInstanceOMR extends PortletInstanceOMR
       {
          description = value;
       }
-      // A backslash or comma in the name is escaped with a backslash, so the name "a,b" with
-      // description "d" is stored as "a\\,b,d".
-      String nameDescPair =  name.replace("\\", "\\\\").replace(",", "\\,") + "," + description;
+      String nameDescPair =  joinNameAndDescription(name, description);
       getOmrData().setDescription(nameDescPair);
    }
 }
